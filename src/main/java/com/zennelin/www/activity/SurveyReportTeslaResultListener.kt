@@ -1,0 +1,42 @@
+package com.zennelin.www.activity
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import java.io.File
+import java.util.ArrayList
+
+class SurveyReportTeslaResultListener constructor(private val activity: SurveyReportTeslaActivity) :
+    OnResultCallbackListener<LocalMedia> {
+
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        var file: File? = null
+        // Only the first picked item is used. A null result or missing realPath leaves file null,
+        // which is still loaded and passed on.
+        val localMedia = result?.get(0)
+        if (localMedia != null) {
+            file = localMedia.realPath?.let { File(it) }
+        }
+        activity.viewBinding.sgImage.visibility = View.VISIBLE
+        activity.viewBinding.delImage.visibility = View.VISIBLE
+        activity.viewBinding.sgsjt.visibility = View.GONE
+        // With memory and disk caching off, a new pick at the same path is read from the file
+        // again.
+        Glide.with(activity)
+            .load(file)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(5)))
+            .into(activity.viewBinding.sgImage)
+        activity.getAuthorization(file)
+    }
+
+    override fun onCancel() {
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zennelin.www.bean.requestBean
+
+class ReportRepairWeiLaiBean {
+    var statusType: String? = null
+    /**
+     * RepairData has no statusType, so it is set only here.
+     */
+    var data: RepairData? = null
+}

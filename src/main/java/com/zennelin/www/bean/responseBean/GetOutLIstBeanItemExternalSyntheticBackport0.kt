@@ -1,0 +1,1 @@
+package com.zennelin.www.bean.responseBean

@@ -1,0 +1,55 @@
+package com.zennelin.www.bean.responseBean
+
+/**
+ * Fields typed Any carry no compile-time type and must be cast before use. isStategr is the only
+ * numeric field; the String fields need parsing before arithmetic. Generated equals, hashCode and
+ * copy cover every property.
+ */
+data class OrderInfo(
+		val billym: Any,
+		val cancelremark: Any,
+		val canceltime: Any,
+		val carbrandids: String,
+		val carmodelids: Any,
+		val check: Any,
+		val confirmtime: Any,
+		val confirmuserids: Any,
+		val confirmym: Any,
+		val contactmobile: String,
+		val contactperson: String,
+		val createtime: String,
+		val createuserids: String,
+		val customids: String,
+		val delremark: Any,
+		val deltime: Any,
+		val difficult: String,
+		val endordertime: Any,
+		val firstordertime: String,
+		val fromuncertain: String,
+		val ids: String,
+		val installno: String,
+		val isStategr: Int,
+		val iscancel: String,
+		val isdel: String,
+		val level: String,
+		val nextTime: Any,
+		val operatoruserids: String,
+		val orderSourceName: String,
+		val orderremark: String,
+		val orderscore: Any,
+		val ordersource: String,
+		val pileName: String,
+		val pileids: String,
+		val preids: Any,
+		val rn: String,
+		val sp: String,
+		val spBuild: Any,
+		val spSurvey: String,
+		val stategridids: Any,
+		val status: String,
+		val surveyids: String,
+		val tag: Any,
+		val updatetime: String,
+		val updateuserids: Any,
+		val wxuserids: Any
+)

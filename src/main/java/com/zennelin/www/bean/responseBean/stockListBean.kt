@@ -1,0 +1,6 @@
+package com.zennelin.www.bean.responseBean
+
+/**
+ * Adds no members; it is simply an ArrayList of stockListBeanItem, starting empty.
+ */
+class stockListBean:ArrayList<stockListBeanItem>()
