@@ -51,6 +51,15 @@ class MyApplication : Application() {
     }
 
     /**
+     * Starts push, X5 and Umeng once the user has agreed (MainActivity's first-launch popup).
+     */
+    fun initSdk() {
+        initGt()
+        initWebViewX5()
+        initUmeng()
+    }
+
+    /**
      * 初始化个推
      */
     private fun initGt() {

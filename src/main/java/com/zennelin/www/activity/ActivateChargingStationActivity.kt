@@ -176,7 +176,7 @@ class ActivateChargingStationActivity : BaseActivity<ActivityActivateChargingSta
      */
     fun addActivePile(map:MutableMap<String,Any>){
         showLoading("加载中...",false)
-        val service = RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        val service = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
         service.addActivePile(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -186,7 +186,7 @@ class ActivateChargingStationActivity : BaseActivity<ActivityActivateChargingSta
                     showTips(null,"提交成功")
                     // Other popup buttons leave the screen open.
                     setOnClickPopButtonListener(object :OnClickPopButtonListener{
-                        override fun clickButton(name: String, type: Int) {
+                        override fun clickButton(name: String?, type: Int) {
                             if(type == POP_WINDOW_ITEM_1){
                                 val intent = Intent()
                                 intent.putExtra("type","刷新")
@@ -211,7 +211,7 @@ class ActivateChargingStationActivity : BaseActivity<ActivityActivateChargingSta
      */
     private fun getPn(sn :String){
         showLoading("加载中...",false)
-        val service = RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        val service = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
         service.getDetailBySn(sn)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -36,7 +36,7 @@ class AddRemarkActivity : BaseActivity<ActivityAddRemarkBinding>() {
 
     private fun addRemarks(orderIds:String?,content:String){
         showLoading("提交中...",false)
-        val service = RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        val service = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
         service.addRemark(orderIds!!,content)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

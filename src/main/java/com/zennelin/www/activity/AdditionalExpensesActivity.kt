@@ -147,7 +147,7 @@ class AdditionalExpensesActivity : BaseActivity<ActivityAdditionalExpensesBindin
                         surchargeListItem.isdiscount = false
                         surchargeListItem.actualfee = viewBinding.sumPrice.text.toString().replace("元","")
                     }
-                    surchargeListItem.cover = false
+                    surchargeListItem.isCover = false
                     getSaveSurchargeList(surchargeListItem)
                 } else {
                     Toast("请先完成电子签名!")
@@ -178,7 +178,7 @@ class AdditionalExpensesActivity : BaseActivity<ActivityAdditionalExpensesBindin
                                 // Code -12 shows the server message with a confirm choice.
                                 // Choosing the first button resends the same item with cover =
                                 // true. Any other choice leaves the item unsaved.
-                                surchargeListItem.cover = true
+                                surchargeListItem.isCover = true
                                 getSaveSurchargeList(surchargeListItem)
                             }
                         }

@@ -27,7 +27,7 @@ class AlreadyExamineActivity : BaseActivity<ActivityAlreadyExamineBinding>() {
     private fun initExamineList(stockIds: String?,isConfirmed:Boolean) {
         showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .confirmList(stockIds, isConfirmed)
+            .confirmList(stockIds ?: "", isConfirmed)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->

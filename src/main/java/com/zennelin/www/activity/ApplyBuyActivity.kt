@@ -119,7 +119,7 @@ class ApplyBuyActivity : BaseActivity<ActivityApplyBuyBinding>() {
                             ApplyBuyLeft()
                         // The first material starts selected and its specifications fill the right
                         // list.
-                        result.data?.chgStockMaterialList?.get(0)?.isSelected = true
+                        result.data?.chgStockMaterialList?.get(0)?.selected = true
                         applyBuyLeft.submitList(result.data?.chgStockMaterialList)
                         viewBinding.typeRecycle.layoutManager = layoutManager
                         viewBinding.typeRecycle.adapter = applyBuyLeft
@@ -129,11 +129,11 @@ class ApplyBuyActivity : BaseActivity<ActivityApplyBuyBinding>() {
                         )
                         applyBuyLeft.setOnClickItemListener(object :
                             ApplyBuyLeft.OnClickItemListener {
-                            override fun click(id: String) {
+                            override fun click(id: String?) {
                                 for (chgStockMaterial: ChgStockMaterial in result.data?.chgStockMaterialList!!) {
                                     // Only the clicked id ends up selected; every other item is
                                     // cleared.
-                                    chgStockMaterial.isSelected= chgStockMaterial.ids == id
+                                    chgStockMaterial.selected= chgStockMaterial.ids == id
                                 }
                                 applyBuyLeft.notifyDataSetChanged()
                                 // The right list is rebuilt from the full specification list,
@@ -169,7 +169,7 @@ class ApplyBuyActivity : BaseActivity<ActivityApplyBuyBinding>() {
             // Only the exact string "0" removes an entry; any other num adds or updates. Example:
             // num "3" on a new spec adds it and raises the count label by one; a later "5" only
             // overwrites num and leaves the count unchanged.
-            override fun focus(id: String, num: String) {
+            override fun focus(id: String?, num: String) {
                 for (chgSpecification: ChgSpecification in list){
                     if (id==chgSpecification.ids){
                         if ("0"==num){

@@ -158,31 +158,31 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
         viewBinding.applyButton.setOnClickListener(object : NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View?) {
                 val addSendPileBean = addSendPileBean()
-                addSendPileBean.setOrderIds(orderIds)
+                addSendPileBean.orderIds = orderIds
                 // A repair order submits only stock, survey time, returned TPN/TSN and notes. The
                 // status, follow-up time, environment, power and cable fields stay unset on the
                 // bean.
                 if(orderSource == "repair"){
-                    addSendPileBean.setStockIds(stockKey)
+                    addSendPileBean.stockIds = stockKey
                     // The date text and time text are joined with a space so that together they
                     // match pattern, for example "YYYY-MM-DD" + " " + "HH:MM:00". If either picker
                     // was never used, the text keeps whatever the layout shows.
-                    addSendPileBean.setCksj(DateUtils.getStringToDate(viewBinding.kcsjdate.text.toString() + " " + viewBinding.kcsjtime.text, pattern))
-                    addSendPileBean.setReturnTPN(viewBinding.tpn.text.toString())
-                    addSendPileBean.setReturnTSN(viewBinding.tsn.text.toString())
-                    addSendPileBean.setContent(viewBinding.qksm.text.toString())
+                    addSendPileBean.cksj = DateUtils.getStringToDate(viewBinding.kcsjdate.text.toString() + " " + viewBinding.kcsjtime.text, pattern)
+                    addSendPileBean.returnTPN = viewBinding.tpn.text.toString()
+                    addSendPileBean.returnTSN = viewBinding.tsn.text.toString()
+                    addSendPileBean.content = viewBinding.qksm.text.toString()
                 } else {
-                    addSendPileBean.setStockIds(stockKey)
-                    addSendPileBean.setTeslaStatus(statusKey)
-                    addSendPileBean.setSecondTime(DateUtils.getStringToDate(viewBinding.xcgjsjdate.text.toString() + " " + viewBinding.xcgjsjtime.text, pattern))
-                    addSendPileBean.setCksj(DateUtils.getStringToDate(viewBinding.kcsjdate.text.toString() + " " + viewBinding.kcsjtime.text, pattern))
-                    addSendPileBean.setTmhxm(viewBinding.tmhxm.text.toString())
-                    addSendPileBean.setOutDoor(azhjKey)
-                    addSendPileBean.setEleType(quDianFangShiKey)
-                    addSendPileBean.setStateGridType(stateGridTypeKey)
-                    addSendPileBean.setSurveyCableLen(viewBinding.kcyjdlcd.text.toString())
-                    addSendPileBean.setSurchargeValue(viewBinding.zxfy.text.toString())
-                    addSendPileBean.setContent(viewBinding.qksm.text.toString())
+                    addSendPileBean.stockIds = stockKey
+                    addSendPileBean.teslaStatus = statusKey
+                    addSendPileBean.secondTime = DateUtils.getStringToDate(viewBinding.xcgjsjdate.text.toString() + " " + viewBinding.xcgjsjtime.text, pattern)
+                    addSendPileBean.cksj = DateUtils.getStringToDate(viewBinding.kcsjdate.text.toString() + " " + viewBinding.kcsjtime.text, pattern)
+                    addSendPileBean.tmhxm = viewBinding.tmhxm.text.toString()
+                    addSendPileBean.isOutDoor = azhjKey
+                    addSendPileBean.eleType = quDianFangShiKey
+                    addSendPileBean.stateGridType = stateGridTypeKey
+                    addSendPileBean.surveyCableLen = viewBinding.kcyjdlcd.text.toString()
+                    addSendPileBean.surchargeValue = viewBinding.zxfy.text.toString()
+                    addSendPileBean.content = viewBinding.qksm.text.toString()
                 }
                 // The log tag is the type extra shown in the title.
                 Log.d(type, "onNoDoubleClick: ${JSON.toJSONString(addSendPileBean)}")
@@ -200,7 +200,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                             setResult(Activity.RESULT_OK,intent)
                             finish()
                         }else{
-                            showTips(message = it.message.toString())
+                            showTips(content = it.message.toString())
                         }
                     },{
                         // The loading indicator is hidden on the error path too, so it never stays
@@ -250,8 +250,8 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                     if(!((it.data as InitSendPileBean?)?.quDianFangShi?.size == 0)){
                         quDianFangShi = (it.data as InitSendPileBean?)?.quDianFangShi!!
                     }
-                    if(!((it.data as InitSendPileBean?)?.stateGridType?.size == 0)){
-                        stateGridType = (it.data as InitSendPileBean?)?.stateGridType!!
+                    if(!((it.data as InitSendPileBean?)?.StateGridType?.size == 0)){
+                        stateGridType = (it.data as InitSendPileBean?)?.StateGridType!!
                     }
                     // The install-environment options are built locally rather than sent by the
                     // server. Their Boolean value is what setOutDoor submits, true for 室外 and

@@ -75,7 +75,7 @@ class ApplyOutSubmitActivity : BaseActivity<ActivityApplyOutSubmitBinding>() {
             .subscribe({
                 hideLoading(null)
                 if (it.isSuccess) {
-                    showTips(msg = "申请出库成功！")
+                    showTips(content = "申请出库成功！")
                     // Only POP_WINDOW_ITEM_1 returns RESULT_OK with type "SUCCESS" and closes;
                     // other buttons leave the screen open.
                     setOnClickPopButtonListener(object : OnClickPopButtonListener {

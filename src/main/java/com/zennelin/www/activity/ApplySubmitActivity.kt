@@ -67,7 +67,7 @@ class ApplySubmitActivity : BaseActivity<ActivityApplySubmitBinding>() {
             .subscribe({
                 hideLoading(null)
                 if (it.isSuccess) {
-                    showTips(msg = "申请采购成功！")
+                    showTips(content = "申请采购成功！")
                     setOnClickPopButtonListener(object : OnClickPopButtonListener {
                         override fun clickButton(name: String?, type: Int) {
                             when (type) {

@@ -214,15 +214,15 @@ class AssignCleanActivity : BaseActivity<ActivityAssignCleanBinding>() {
                     viewBinding.recyclerView.layoutManager = layoutManager
                     viewBinding.recyclerView.adapter = assignInstallListAdapter
                     viewBinding.recyclerView.isNestedScrollingEnabled = false
-                    assignInstallListAdapter.onfocusItemListener = object : AssignInstallListAdapter.OnfocusItemListener{
-                        override fun focus(name: String, itemPosition: Int, position: Int) {
+                    assignInstallListAdapter.setOnfocusItemListener(object : AssignInstallListAdapter.OnfocusItemListener{
+                        override fun focus(name: String?, itemPosition: Int, position: Int) {
                             val value = (assignInstallListAdapter.items[position] as? BuildWorkerMapList)?.value
                             // position is the group index and itemPosition the worker inside it; a
                             // null checked is treated as false, so the first tap sets it to true.
                             value?.get(itemPosition)?.checked = !((assignInstallListAdapter.items[position] as? BuildWorkerMapList)?.value?.get(itemPosition)?.checked==true)
                             assignInstallListAdapter.notifyItemChanged(position)
                         }
-                    }
+                    })
                 }
             },{
                 hideLoading(null)

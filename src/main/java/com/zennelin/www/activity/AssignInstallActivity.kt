@@ -179,7 +179,7 @@ class AssignInstallActivity : BaseActivity<ActivityAssignInstallBinding>() {
                         bean.buildHour = viewBinding.preBuildTime.text.toString()
                         bean.remark = viewBinding.remarks.text.toString()
                         showLoading("提交中...",false)
-                        val observable = RetrofitUtils.retrofitUtil.create(RetrofitService::class.java).saveDistributeWorker(bean)
+                        val observable = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).saveDistributeWorker(bean)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         observable.subscribe({
@@ -213,7 +213,7 @@ class AssignInstallActivity : BaseActivity<ActivityAssignInstallBinding>() {
     private fun initElectrician() {
         showLoading("加载中...",false)
         // Requires the "orderIds" extra; a missing extra throws here before any request is sent.
-        val observable = RetrofitUtils.retrofitUtil.create(RetrofitService::class.java).initElectrician(orderIds!!)
+        val observable = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).initElectrician(orderIds!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({

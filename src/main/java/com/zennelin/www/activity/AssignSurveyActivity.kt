@@ -53,9 +53,9 @@ class AssignSurveyActivity :
                 if (workerIds.size != 0){
                     showLoading("提交中...",false)
                     val saveDesignBean = SaveDesignBean()
-                    saveDesignBean.setOrderIds(orderIds)
-                    saveDesignBean.setWorkerIds(workerIds)
-                    saveDesignBean.setRemark(viewBinding.remarks.text.toString())
+                    saveDesignBean.orderIds = orderIds
+                    saveDesignBean.workerIds = workerIds
+                    saveDesignBean.remark = viewBinding.remarks.text.toString()
                     val saveDesign = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
                         .saveDesign(saveDesignBean)
                         .subscribeOn(Schedulers.io())
@@ -69,7 +69,7 @@ class AssignSurveyActivity :
                             setResult(Activity.RESULT_OK, intent)
                             finish()
                         }else{
-                            showTips(message = simple.message.toString())
+                            showTips(content = simple.message.toString())
                         }
                     }, {
                         hideLoading(null)
@@ -91,10 +91,10 @@ class AssignSurveyActivity :
         initDesign.subscribe({
             hideLoading(null)
             if (it.isSuccess) {
-                if ((it.data as AssignSurveyBean?)?.getUserCheckedMap()?.entries != null){
+                if ((it.data as AssignSurveyBean?)?.userCheckedMap?.entries != null){
                     // Every preselected worker goes to the front of workerIds. Later map entries
                     // therefore end up ahead of earlier ones.
-                    for (ent in (it.data as AssignSurveyBean?)?.getUserCheckedMap()?.entries!!){
+                    for (ent in (it.data as AssignSurveyBean?)?.userCheckedMap?.entries!!){
                         val userCheckedItem = UserCheckedItem()
                         userCheckedItem.name = ent.key
                         userCheckedItem.value = ent.value
@@ -102,8 +102,8 @@ class AssignSurveyActivity :
                         workerIds.add(0,ent.key)
                     }
                 }
-                if ((it.data as AssignSurveyBean?)?.getDesignUserMap()?.entries != null){
-                    for (ent in (it.data as AssignSurveyBean?)?.getDesignUserMap()?.entries!!){
+                if ((it.data as AssignSurveyBean?)?.designUserMap?.entries != null){
+                    for (ent in (it.data as AssignSurveyBean?)?.designUserMap?.entries!!){
                         val designUserMapLists = DesignUserMapList()
                         designUserMapLists.name = ent.key
                         val designUserItemList = ArrayList<DesignUserItem>()
@@ -132,19 +132,20 @@ class AssignSurveyActivity :
                 // own.
                 viewBinding.recyclerView.isNestedScrollingEnabled = false
                 adapter.setOnfocusItemListener(object : AssignSurveyListAdapter.OnfocusItemListener{
-                    // Checking an item prepends its name to workerIds. Unchecking it clears the
-                    // whole list. Every other item, in this group and in all other groups, is
+                    // Checking an item makes its name the only entry of workerIds. Unchecking it
+                    // clears the whole list. Every other item, in this group and in all other groups, is
                     // unchecked, so at most one item stays checked.
-                    override fun focus(name:String, itemPosition: Int, position: Int) {
+                    override fun focus(name:String?, itemPosition: Int, position: Int) {
                         // Groups are matched by name, so every group whose name equals the tapped
                         // one is toggled.
-                        for (item in adapter.getItems()) {
+                        for (item in adapter.items) {
                             if (item.name == name) {
                                 if (item.value?.get(itemPosition)?.checked == true) {
                                     (item.value)?.get(itemPosition)?.checked = false
                                     workerIds.clear()
                                 } else {
                                     (item.value)?.get(itemPosition)?.checked = true
+                                    workerIds.clear()
                                     workerIds.add(0,(item.value?.get(itemPosition)?.name).toString())
                                 }
                                 for (item2 in item.value!!) {

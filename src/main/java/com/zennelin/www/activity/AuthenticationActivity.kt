@@ -254,9 +254,9 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
      */
     fun getAuthorization(file: File?, type: String) {
         showLoading("上传中...", true)
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).secretKey.subscribeOn(Schedulers.io()).observeOn(
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getSecretKey().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).subscribe({ result: Result? ->
+        ).subscribe({ result: Result<secretKeyBean>? ->
             if (result!!.isSuccess) {
                 val cosXmlService = CosServiceUtils.initCosService(
                     this,
@@ -326,7 +326,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
     fun getIdInfo(accessUrl: String, type: String) {
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getIdInfo(accessUrl).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).subscribe({ result: Result? ->
+        ).subscribe({ result: Result<idCardInfoBean>? ->
             if (result!!.isSuccess) {
                 // The front fills name and number and the back fills authority and validity. Name
                 // and number stay editable, and submit reads them from the views, not from this
@@ -385,7 +385,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ success: ResultSimple? ->
             hideLoading(null)
             if (success!!.isSuccess) {
-                showTips(message = "您的资料已提交审核，1-5个工作日内确认审核结果，感谢您对" + resources.getString(R.string.app_name) + "的信任")
+                showTips(content = "您的资料已提交审核，1-5个工作日内确认审核结果，感谢您对" + resources.getString(R.string.app_name) + "的信任")
                 setOnClickPopButtonListener(object : OnClickPopButtonListener {
                     override fun clickButton(name: String?, type: Int) {
                         // Only the first popup button returns to the caller, with "type"="update"

@@ -36,7 +36,7 @@ import retrofit2.adapter.rxjava2.HttpException
 open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     val POP_WINDOW_ITEM_1 = 1; //pop确定
     val POP_WINDOW_ITEM_2 = 2; //pop取消
-    protected lateinit var viewBinding: T
+    lateinit var viewBinding: T
     private var listener: OnClickPopButtonListener? = null
     private var lottieLoadingDialog: LottieLoadingDialog? = null
 
@@ -117,7 +117,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * 显示提示窗口
      */
-    fun showTips(title: String = "提示", content: String? = null, cancel: String? = null, sure: String = "确定") {
+    fun showTips(title: String? = "提示", content: String? = null, cancel: String? = null, sure: String = "确定") {
         val inflater = LayoutInflater.from(this)
         val view = inflater.inflate(R.layout.pop_tips, null)
         // The popup is focusable, so it receives key and touch events instead of the activity.
@@ -247,7 +247,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * 隐藏加载Dialog
      */
-    fun hideLoading(result: String?, showResultText: String? = null) {
+    fun hideLoading(result: String? = null, showResultText: String? = null) {
         // A null, empty or whitespace result dismisses the dialog at once. "success" and "fail"
         // show a result and dismiss after 2000 ms. Any other value leaves the dialog showing.
         if (StringUtils.isBlank(result)) {
@@ -264,7 +264,7 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     }/*--------------------------------------------------页面显示器（结束）--------------------------------------------------*/
 
     //处理服务器异常
-    fun apiException(e: Throwable) {
+    fun apiException(e: Throwable?) {
         // Only HttpException is handled. Any other Throwable produces no message at all.
         if (e is HttpException) {
             val responseCode = e.code()
@@ -297,11 +297,11 @@ open class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * 隐藏键盘
      */
-    fun Activity.hideKeyboard() {
+    fun hideKeyboard(activity: Activity) {
         // With no focused view the token is null.
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         //隐藏软键盘
-        imm.hideSoftInputFromWindow(this.currentFocus?.windowToken, 0)
+        imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
     }
 
 }

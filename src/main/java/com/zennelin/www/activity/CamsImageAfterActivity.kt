@@ -143,7 +143,7 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                 hideLoading(null)
                 if (result.isSuccess) {
                     viewBinding.viewTitle.title.text = result.data?.name
-                    val varList: MutableList<Var>? = result.data?.varList
+                    val varList: MutableList<Var>? = result.data?.varList?.toMutableList()
                     // extra placeholder entry after the template items
                     varList?.add(Var())
                     val llm = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -224,6 +224,7 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                         bean.data = map
                         saveImageData(bean)
                     }
+                    initTemplateData(orderIds!!, templateCode)
                 }
             }, {
                 hideLoading(null)
@@ -283,7 +284,7 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
         RetrofitUtils.getRetrofitUtil().create(
             RetrofitService::class.java
         )
-            .secretKey
+            .getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -345,7 +346,7 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
         RetrofitUtils.getRetrofitUtil().create(
             RetrofitService::class.java
         )
-            .secretKey
+            .getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -68,7 +68,7 @@ class CamsImageBeforeActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
 
 
     override fun onBackPressed() {
-        showTips(title = "当前有未保存图片，是否确认取消保存", up = "取消")
+        showTips(title = "当前有未保存图片，是否确认取消保存", cancel = "取消")
         setOnClickPopButtonListener(object :
             OnClickPopButtonListener {
             override fun clickButton(value: String?, type: Int) {
@@ -146,7 +146,7 @@ class CamsImageBeforeActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                 if (it.isSuccess) {
                     //设置title
                     viewBinding.viewTitle.title.text = (it.data as InitCAMSBean?)?.name
-                    val varList = (it.data as InitCAMSBean?)?.varList
+                    val varList = (it.data as InitCAMSBean?)?.varList?.toMutableList()
                     // An empty Var is appended after the server rows, so the list always ends with
                     // one extra item. The submit loop skips it and the item decoration gives it no
                     // bottom gap.

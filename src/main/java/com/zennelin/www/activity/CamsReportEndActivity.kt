@@ -118,7 +118,7 @@ class CamsReportEndActivity : BaseActivity<ActivityCamsReportEndBinding>() {
                                 setResult(RESULT_OK, intent)
                                 finish()
                             } else {
-                                showTips(message = simple.message.toString())
+                                showTips(content = simple.message.toString())
                             }
                         }, {
                             // Loading is hidden on errors too, so it never stays up after a failed

@@ -38,9 +38,9 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.apache.commons.lang3.StringUtils
 
-class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWarehousingBinding?>() {
-    private var tpnList: MutableList<Param>? = ArrayList()
-    private var cheQiList: MutableList<Tpn> = ArrayList()
+class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWarehousingBinding>() {
+    private var tpnList: List<Param>? = ArrayList()
+    private var cheQiList: List<Tpn> = ArrayList()
     private var userList: MutableList<User> = ArrayList()
     private var stockIds: String? = null
     //车企
@@ -327,7 +327,7 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                                 "取消"
                             )
                             setOnClickPopButtonListener(object : OnClickPopButtonListener {
-                                override fun clickButton(s: String, symbol: Int) {
+                                override fun clickButton(s: String?, symbol: Int) {
                                     if (symbol == POP_WINDOW_ITEM_1) {
                                         val stayTpnListBean = StayTpnList()
                                         stayTpnListBean.img = cheQiImg
@@ -391,7 +391,7 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                             } else {
                                 showTips(null, it.message)
                                 setOnClickPopButtonListener(object : OnClickPopButtonListener {
-                                    override fun clickButton(s: String, symbol: Int) {
+                                    override fun clickButton(s: String?, symbol: Int) {
                                         if (symbol == POP_WINDOW_ITEM_1) {
                                         }
                                     }
@@ -447,10 +447,10 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
         RetrofitUtils.getRetrofitUtil().create(
             RetrofitService::class.java
         )
-            .getTpnListUser(stockIds)
+            .getTpnListUser(stockIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<Result> { res ->
+            .subscribe(Consumer<Result<TpnListBean>> { res ->
                 hideLoading(null)
                 if (res.isSuccess) {
                     val tpnListData = res.getData() as TpnListBean?
@@ -459,7 +459,7 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                         cheQiList = tpnListData?.tpnList!!
                     }
                     if (tpnListData?.userList?.size != 0) {
-                        userList = tpnListData?.userList!!
+                        userList = tpnListData?.userList!!.toMutableList()
                     }
                 }
             }, Consumer<Throwable> { throwable ->

@@ -56,7 +56,7 @@ class ChooseMaterialsActivity : BaseActivity<ActivityChooseMaterialsBinding>() {
                     // A click on R.id.button in any row submits the whole list, not just that row.
                     adapter.addOnItemChildClickListener(R.id.button) { adapter, _, _ ->
                         val submitChooseMaterialBean = SubmitChooseMaterialBean()
-                        submitChooseMaterialBean.setOrderId(orderIds)
+                        submitChooseMaterialBean.orderId = orderIds
                         val map: MutableMap<String, String> =
                             LinkedHashMap()
                         for (circuit in adapter.items as MutableList<InitUseFromWxBeanItem>) {
@@ -70,7 +70,7 @@ class ChooseMaterialsActivity : BaseActivity<ActivityChooseMaterialsBinding>() {
                             }
 
                         }
-                        submitChooseMaterialBean.setData(map)
+                        submitChooseMaterialBean.data = map
                         useFromWx(submitChooseMaterialBean)
                     }
                 }
@@ -96,7 +96,7 @@ class ChooseMaterialsActivity : BaseActivity<ActivityChooseMaterialsBinding>() {
                     setResult(RESULT_OK, intent)
                     finish()
                 } else {
-                    showTips(message = it.message.toString())
+                    showTips(content = it.message.toString())
                 }
             }, {
                 hideLoading(null)

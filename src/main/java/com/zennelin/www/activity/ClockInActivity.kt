@@ -237,10 +237,10 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
      */
     fun getAuthorization(file: File?) {
         showLoading("上传中...", true)
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).secretKey
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getSecretKey()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ result: Result<secretKeyBean?> ->
+                .subscribe({ result: Result<secretKeyBean> ->
                     if (result.isSuccess()) {
                         val cosXmlService: CosXmlService = CosServiceUtils.initCosService(this,
                                 result.data?.tmpSecretId,
@@ -326,7 +326,7 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getLocation()
             } else {
-                Toast("相机权限已被禁止,请在设置中打开")
+                Toast("定位权限已被禁止,请在设置中打开")
             }
         }
     }

@@ -29,7 +29,7 @@ class EditMaterialActivity : BaseActivity<ActivityEditMaterialBinding>() {
         viewBinding.specificationName.text = "规格：${intent.getStringExtra("specificationName")}"
         // Whatever text this view holds when the update button is pressed is sent as the new
         // quantity, with no parsing here.
-        viewBinding.num.text = intent.getStringExtra("num")
+        viewBinding.num.setText(intent.getStringExtra("num"))
         // Both delete and update use this one ids value.
         val ids = intent.getStringExtra("ids")
         viewBinding.delButton.setOnClickListener(object :NoDoubleClickListener(){

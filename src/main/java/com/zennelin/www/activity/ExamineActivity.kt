@@ -61,7 +61,7 @@ class ExamineActivity : BaseActivity<ActivityExamineBinding>( ) {
     private fun initExamineList(stockIds: String?,b:Boolean){
         showLoading("加载中...",false)
         val service = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        service.confirmList(stockIds,b).subscribeOn(Schedulers.io())
+        service.confirmList(stockIds ?: "",b).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 hideLoading(null)

@@ -82,7 +82,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
     private fun getOutList(stockIds: String?, materialId: String?, specsId: String?) {
         showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .getOutList(stockIds, materialId, specsId)
+            .getOutList(stockIds ?: "", materialId ?: "", specsId ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: Result<GetOutLIstBean>? ->
@@ -246,8 +246,6 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
             }
             viewBinding.scankddh.setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
-                    // After permission is granted, onRequestPermissionsResult launches the scanner
-                    // without the "快递单号" tag, so that first scan is parsed as a pile code.
                     if (ActivityCompat.checkSelfPermission(
                             this@ExamineDetailsActivity,
                             Manifest.permission.CAMERA
@@ -257,7 +255,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
                         ActivityCompat.requestPermissions(
                             this@ExamineDetailsActivity,
                             arrayOf(Manifest.permission.CAMERA),
-                            100
+                            200
                         )
                     } else {
                         // The "快递单号" tag routes the scan result to the tracking field in the
@@ -436,7 +434,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
                     }
                 } else {
                     val confirmMaterialBean = ConfirmMaterialBean()
-                    confirmMaterialBean.confirm = true
+                    confirmMaterialBean.isConfirm = true
                     confirmMaterialBean.stockFlowId = ids
                     // thingId is null if no item was ever tapped and "" if the selection was
                     // cleared.
@@ -449,7 +447,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
         viewBinding.rejectButton.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {//审核不通过
                 val confirmMaterialBean = ConfirmMaterialBean()
-                confirmMaterialBean.confirm = false
+                confirmMaterialBean.isConfirm = false
                 confirmMaterialBean.stockFlowId = ids
                 confirmMaterialBean.thingId = thingId
                 approveOrder(confirmMaterialBean)
@@ -462,7 +460,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getTpnList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result: Result<List<Tpn?>?> ->
+            .subscribe({ result: Result<List<Tpn>> ->
                 hideLoading(null)
                 // A failed result without an exception is ignored here, and an empty list leaves
                 // cheQiList as it was.
@@ -509,7 +507,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
     /**
      * 审批出库调拨订单
      */
-    fun approveOrder(confirmMaterialBean: ConfirmMaterialBean?) {
+    fun approveOrder(confirmMaterialBean: ConfirmMaterialBean) {
         showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .approveOrder(confirmMaterialBean)
@@ -543,7 +541,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
     /**
      * 充电桩出库
      */
-    fun pileBy(pileOutByScanBean: pileOutByScanBean?) {
+    fun pileBy(pileOutByScanBean: pileOutByScanBean) {
         showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .pileOutByScan(pileOutByScanBean)
@@ -576,8 +574,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 100 is the request code used by both scan buttons. Either grant opens the scanner
-        // untagged.
+        // 100 is the pile-code scan button, 200 the return tracking number scan button.
         if (requestCode == 100) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startResultActivity?.launch(
@@ -586,6 +583,15 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
                         BarCodeScanningActivity::class.java
                     )
                 )
+            } else {
+                Toast("相机权限已被禁止,请在设置中打开")
+            }
+        }
+        if (requestCode == 200) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                val intent = Intent(this, BarCodeScanningActivity::class.java)
+                intent.putExtra("type", "快递单号")
+                startResultActivity?.launch(intent)
             } else {
                 Toast("相机权限已被禁止,请在设置中打开")
             }

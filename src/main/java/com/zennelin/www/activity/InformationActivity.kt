@@ -168,15 +168,15 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
             // shown on screen.
             Log.d("TAG", "onComplete: " + data["name"])
 
-            hideLoading(onUiThread = null)
+            hideLoading(null)
         }
 
         override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
-            hideLoading(onUiThread = null)
+            hideLoading(null)
         }
 
         override fun onCancel(platform: SHARE_MEDIA, action: Int) {
-            hideLoading(onUiThread = null)
+            hideLoading(null)
         }
     }
 
@@ -221,7 +221,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                     )
                 }
             }, { e ->
-                hideLoading(onUiThread = null)
+                hideLoading(null)
                 apiException(e)
             })
 
@@ -258,7 +258,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                 clientException: CosXmlClientException?,
                 serviceException: CosXmlServiceException?
             ) {
-                hideLoading(onUiThread = null)
+                hideLoading(null)
                 // Prints the client exception when there is one, and the service exception
                 // otherwise.
                 clientException?.printStackTrace() ?: serviceException?.printStackTrace()
@@ -291,14 +291,14 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).updateHeadPic(photoDTO)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                hideLoading(onUiThread = null)
+                hideLoading(null)
                 if (result.isSuccess) {
                     Toast("上传成功！")
                 } else {
                     Toast(result.message)
                 }
             }, { e ->
-                hideLoading(onUiThread = null)
+                hideLoading(null)
                 apiException(e)
             })
     }
@@ -350,9 +350,9 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                 }
                 // The loading indicator is hidden only after all views are filled. A failed
                 // request hides it without reporting the error.
-                hideLoading(onUiThread = null)
+                hideLoading(null)
             }, { e ->
-                hideLoading(onUiThread = null)
+                hideLoading(null)
             })
     }
 
@@ -399,7 +399,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
             .updateContact(name, phone)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                hideLoading(onUiThread = null)
+                hideLoading(null)
                 // The on-screen contact is replaced only after the server accepts it, so a failed
                 // update leaves the old values shown.
                 if (result.isSuccess) {
@@ -410,7 +410,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                     Toast(result.message)
                 }
             }, { e ->
-                hideLoading(onUiThread = null)
+                hideLoading(null)
                 apiException(e)
             })
     }

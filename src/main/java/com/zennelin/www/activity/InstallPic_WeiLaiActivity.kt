@@ -230,10 +230,10 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
         // This dialog can be cancelled, unlike the one used for loading and deleting.
         showLoading("上传中...", true)
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        retrofitService.secretKey
+        retrofitService.getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ secretKeyBean: Result<secretKeyBean?> ->
+            .subscribe({ secretKeyBean: Result<secretKeyBean> ->
                 if (secretKeyBean.isSuccess) {
                     // Temporary credentials are fetched for every upload, and a new COS service is
                     // built from them. No key is kept between calls.
@@ -328,7 +328,7 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
         retrofitService.saveReportFile(uploadFileBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ uploadFileBeanResult: Result<surveyPicList?> ->
+            .subscribe({ uploadFileBeanResult: Result<surveyPicList> ->
                 hideLoading(null)
                 if (uploadFileBeanResult.isSuccess) {
                     // `position` is the adapter row that started the pick. The saved picture is
@@ -353,7 +353,7 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
     fun deleteImage(deleteFileBean: DeleteFileBean?, position: Int, itemPosition: Int) {
         showLoading("删除中...", false)
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        retrofitService.delReportFile(deleteFileBean)
+        retrofitService.delReportFile(deleteFileBean!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ uploadFileBeanResult: ResultSimple ->
@@ -372,10 +372,10 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
 
     fun getDelAuthorization(cosPath: String, position: Int, itemPosition: Int) {
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        retrofitService.secretKey
+        retrofitService.getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ secretKeyBean: Result<secretKeyBean?> ->
+            .subscribe({ secretKeyBean: Result<secretKeyBean> ->
                 if (secretKeyBean.isSuccess) {
                     // As with uploads, each delete fetches fresh temporary credentials before
                     // reaching COS.

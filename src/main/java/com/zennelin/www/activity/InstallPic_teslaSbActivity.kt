@@ -147,7 +147,7 @@ class InstallPic_teslaSbActivity :
         showLoading("加载中...", false)
         // orderIds must be present in the intent. Without it, the non-null assertion throws while
         // onCreate is still running.
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .getViewPics(orderIds!!, "sg").subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 hideLoading(null)
@@ -202,7 +202,7 @@ class InstallPic_teslaSbActivity :
 
                 picListAdapter?.setOnfocusItemListener(object :
                     PicListAdapter.OnfocusItemListener {
-                    override fun onItemCameraClick(position: Int) {
+                    override fun focus(cosUrl: String, position: Int, itemPosition: Int) {
                     }
                 })
             }) { t: Throwable ->
@@ -216,7 +216,7 @@ class InstallPic_teslaSbActivity :
         // This dialog can be cancelled, while the load and delete dialogs cannot. Cancelling it
         // does not stop an upload already in progress.
         showLoading("上传中...", true)
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java).getSecretKey()
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getSecretKey()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.isSuccess) {
                     val secretKeyBean: secretKeyBean? = it.data
@@ -308,7 +308,7 @@ class InstallPic_teslaSbActivity :
     }
 
     private fun uploadImage(uploadFileBean: UploadFileBean, position: Int) {
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .saveReportFile(uploadFileBean).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -329,7 +329,7 @@ class InstallPic_teslaSbActivity :
 
     fun deleteImage(deleteFileBean: DeleteFileBean, position: Int, itemPosition: Int) {
         showLoading("删除中...", false)
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .delReportFile(deleteFileBean).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ it ->
@@ -348,7 +348,7 @@ class InstallPic_teslaSbActivity :
     }
 
     fun getDelAuthorization(cosPath: String?, position: Int, itemPosition: Int) {
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java).getSecretKey()
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getSecretKey()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.isSuccess) {
                     val secretKeyBean: secretKeyBean? = it.data

@@ -527,7 +527,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                             // confirms that the server accepted the form.
                             finish()
                         } else {
-                            showTips(message = it.message.toString())
+                            showTips(content = it.message.toString())
                         }
                     }, {
                         hideLoading(null)
@@ -545,7 +545,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
         showLoading("加载中...", true)
         val templateCode = "AnZhuangQueRenShu20220201"
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .initReport(orderId = orderIds!!, templateCode = templateCode)
+            .initReport(orderIds = orderIds!!, templateCode = templateCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -724,7 +724,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                 val view: LinearLayout = layoutInflater.inflate(R.layout.date_dialog, null) as LinearLayout
                 val datePicker = view.findViewById<DatePicker>(R.id.date_picker)
                 builder.setView(view)
-                builder.setTitle("勘测日期")
+                builder.setTitle("安装完成日期")
                 builder.setPositiveButton(
                     "确定"
                 ) { dialogInterface, _ ->
@@ -915,7 +915,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
         showLoading("加载中...", true)
         val templateCode = "AnZhuangQueRenShu20220201"
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .getTemplateDataByOrderId(orderId = orderIds!!, templateCode = templateCode)
+            .getTemplateDataByOrderId(orderIds = orderIds!!, templateCode = templateCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -932,7 +932,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                             (it.data as GetSurveyTemplateData?)?.data,
                             InstallTemplate::class.java
                         )
-                        viewBinding.xclxr.text = installTemplate.xclxr
+                        viewBinding.xclxr.setText(installTemplate.xclxr)
                         // A saved key is restored only if it matches an option key. Otherwise,
                         // including the "NA" placeholder, the label, index and key stay as they
                         // were. The key then stays null, and the next submit sends "NA" again.
@@ -945,13 +945,13 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                         }
                         viewBinding.tpn.setText(installTemplate.tpn)
                         viewBinding.tsn.setText(installTemplate.tsn)
-                        viewBinding.azrxm1.text = installTemplate.azrxm
-                        viewBinding.azrlxfs1.text = installTemplate.azrxmdh
-                        viewBinding.azrxm2.text = installTemplate.azrxm2
-                        viewBinding.azrlxfs2.text = installTemplate.azrxmdh2
+                        viewBinding.azrxm1.setText(installTemplate.azrxm)
+                        viewBinding.azrlxfs1.setText(installTemplate.azrxmdh)
+                        viewBinding.azrxm2.setText(installTemplate.azrxm2)
+                        viewBinding.azrlxfs2.setText(installTemplate.azrxmdh2)
                         viewBinding.azwcrq.text = installTemplate.installTime
-                        viewBinding.wylxr.text = installTemplate.wylxr
-                        viewBinding.wygsdh.text = installTemplate.wylxrdh
+                        viewBinding.wylxr.setText(installTemplate.wylxr)
+                        viewBinding.wygsdh.setText(installTemplate.wylxrdh)
                         propertyList.forEachIndexed { index, dropdown ->
                             if (dropdown.key == installTemplate.property) {
                                 viewBinding.wysfzc.text = dropdown.value
@@ -981,7 +981,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                         viewBinding.fstgyyql.isChecked = installTemplate.qiaojia == "yes"
                         viewBinding.fsmrdx.isChecked = installTemplate.dixia == "yes"
                         viewBinding.fsqt.isChecked = installTemplate.fuSheFangShiQt == "yes"
-                        viewBinding.qddwz.text = installTemplate.qddwz
+                        viewBinding.qddwz.setText(installTemplate.qddwz)
                         carportList.forEachIndexed { index, dropdown ->
                             if (dropdown.key == installTemplate.carport) {
                                 viewBinding.cwqk.text = dropdown.value
@@ -999,8 +999,8 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                         // This reverses the submit rule: a stored "/" means the field was left
                         // blank, so it is shown as empty rather than as "/".
                         viewBinding.pdgsyrl.setText(if (installTemplate.pdgsyrl == "/") "" else installTemplate.pdgsyrl)
-                        viewBinding.azdl.text = if(installTemplate.azdl == "/") "" else installTemplate.azdl
-                        viewBinding.khzdkcddl.text = if(installTemplate.khzdkcddl == "/") "" else installTemplate.khzdkcddl
+                        viewBinding.azdl.setText(if(installTemplate.azdl == "/") "" else installTemplate.azdl)
+                        viewBinding.khzdkcddl.setText(if(installTemplate.khzdkcddl == "/") "" else installTemplate.khzdkcddl)
                         azxlggList.forEachIndexed { index, dropdown ->
                             if (dropdown.key == installTemplate.azxlgg) {
                                 viewBinding.azxlgg.text = dropdown.value
@@ -1008,7 +1008,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                                 azxlggKey = installTemplate.azxlgg
                             }
                         }
-                        viewBinding.azxlcd.text = if(installTemplate.azxlcd == "/") "" else installTemplate.azxlcd
+                        viewBinding.azxlcd.setText(if(installTemplate.azxlcd == "/") "" else installTemplate.azxlcd)
                         xlppList.forEachIndexed{ index, dropdown ->
                             if (dropdown.key == installTemplate.xlpp) {
                                 viewBinding.xlpp.text = dropdown.value
@@ -1016,8 +1016,8 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                                 xlppKey = installTemplate.xlpp
                             }
                         }
-                        viewBinding.azdlqsl.text = if(installTemplate.azdlqsl == "/") "" else installTemplate.azdlqsl
-                        viewBinding.dlqcs.text = if(installTemplate.dlqcs == "/") "" else installTemplate.dlqcs
+                        viewBinding.azdlqsl.setText(if(installTemplate.azdlqsl == "/") "" else installTemplate.azdlqsl)
+                        viewBinding.dlqcs.setText(if(installTemplate.dlqcs == "/") "" else installTemplate.dlqcs)
                         dlqppList.forEachIndexed { index, dropdown ->
                             if (dropdown.key == installTemplate.dlqpp) {
                                 viewBinding.dlqpp.text = dropdown.value
@@ -1039,8 +1039,8 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                                 pvcxhKey = installTemplate.pvcxh
                             }
                         }
-                        viewBinding.azldkgsl.text = if(installTemplate.azldkgsl == "/") "" else installTemplate.azldkgsl
-                        viewBinding.ldkgcs.text = if(installTemplate.ldkgcs == "/") "" else installTemplate.ldkgcs
+                        viewBinding.azldkgsl.setText(if(installTemplate.azldkgsl == "/") "" else installTemplate.azldkgsl)
+                        viewBinding.ldkgcs.setText(if(installTemplate.ldkgcs == "/") "" else installTemplate.ldkgcs)
                         ldkgppList.forEachIndexed { index, dropdown ->
                             if (dropdown.key == installTemplate.ldkgpp) {
                                 viewBinding.ldkgpp.text = dropdown.value
@@ -1048,7 +1048,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                                 ldkgppKey = installTemplate.ldkgpp
                             }
                         }
-                        viewBinding.pdxxh.text = if(installTemplate.pdxxh == "/") "" else installTemplate.pdxxh
+                        viewBinding.pdxxh.setText(if(installTemplate.pdxxh == "/") "" else installTemplate.pdxxh)
                         pdhppList.forEachIndexed { index, dropdown ->
                             if (dropdown.key == installTemplate.pdhpp) {
                                 viewBinding.pdxpp.text = dropdown.value
@@ -1056,8 +1056,8 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                                 pdhKey = installTemplate.pdhpp
                             }
                         }
-                        viewBinding.jzdbxh.text = if(installTemplate.jzdbxh == "/") "" else installTemplate.jzdbxh
-                        viewBinding.jzdbpp.text = if(installTemplate.jzdbpp == "/") "" else installTemplate.jzdbpp
+                        viewBinding.jzdbxh.setText(if(installTemplate.jzdbxh == "/") "" else installTemplate.jzdbxh)
+                        viewBinding.jzdbpp.setText(if(installTemplate.jzdbpp == "/") "" else installTemplate.jzdbpp)
                         viewBinding.ts1.isChecked = installTemplate.check1 == "yes"
                         viewBinding.ts2.isChecked = installTemplate.check2 == "yes"
                         viewBinding.ts3.isChecked = installTemplate.check3 == "yes"
@@ -1067,7 +1067,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                         viewBinding.ts7.isChecked = installTemplate.check7 == "yes"
                         viewBinding.ts8.isChecked = installTemplate.check8 == "yes"
                         viewBinding.ts9.isChecked = installTemplate.check9 == "yes"
-                        viewBinding.clz.text = if(installTemplate.check8Des == "/") "" else installTemplate.check8Des
+                        viewBinding.clz.setText(if(installTemplate.check8Des == "/") "" else installTemplate.check8Des)
                         powerList.forEachIndexed { index, dropdown ->
                             if (dropdown.key == installTemplate.power) {
                                 viewBinding.dyxs.text = dropdown.value
@@ -1087,18 +1087,18 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                             }
                         }
                         viewBinding.clsj.text = installTemplate.checkTime
-                        viewBinding.ln.text = if(installTemplate.ln == "/") "" else installTemplate.ln
-                        viewBinding.lPe.text = if(installTemplate.lpe == "/") "" else installTemplate.lpe
-                        viewBinding.l1L2.text = if(installTemplate.l1l2 == "/") "" else installTemplate.l1l2
-                        viewBinding.l1L3.text =if(installTemplate.l1l3 == "/") "" else installTemplate.l1l3
-                        viewBinding.l2L3.text =if( installTemplate.l2l3 == "/") "" else installTemplate.l2l3
-                        viewBinding.l1N.text = if(installTemplate.l1n == "/") "" else installTemplate.l1n
-                        viewBinding.l2N.text = if(installTemplate.l2n == "/") "" else installTemplate.l2n
-                        viewBinding.l3N.text = if(installTemplate.l3n == "/") "" else installTemplate.l3n
-                        viewBinding.l1PE.text = if(installTemplate.l1pe == "/") "" else installTemplate.l1pe
-                        viewBinding.l2PE.text = if(installTemplate.l2pe == "/") "" else installTemplate.l2pe
-                        viewBinding.l3PE.text = if(installTemplate.l3pe == "/") "" else installTemplate.l3pe
-                        viewBinding.NPE.text = if(installTemplate.npe == "/") "" else installTemplate.npe
+                        viewBinding.ln.setText(if(installTemplate.ln == "/") "" else installTemplate.ln)
+                        viewBinding.lPe.setText(if(installTemplate.lpe == "/") "" else installTemplate.lpe)
+                        viewBinding.l1L2.setText(if(installTemplate.l1l2 == "/") "" else installTemplate.l1l2)
+                        viewBinding.l1L3.setText(if(installTemplate.l1l3 == "/") "" else installTemplate.l1l3)
+                        viewBinding.l2L3.setText(if( installTemplate.l2l3 == "/") "" else installTemplate.l2l3)
+                        viewBinding.l1N.setText(if(installTemplate.l1n == "/") "" else installTemplate.l1n)
+                        viewBinding.l2N.setText(if(installTemplate.l2n == "/") "" else installTemplate.l2n)
+                        viewBinding.l3N.setText(if(installTemplate.l3n == "/") "" else installTemplate.l3n)
+                        viewBinding.l1PE.setText(if(installTemplate.l1pe == "/") "" else installTemplate.l1pe)
+                        viewBinding.l2PE.setText(if(installTemplate.l2pe == "/") "" else installTemplate.l2pe)
+                        viewBinding.l3PE.setText(if(installTemplate.l3pe == "/") "" else installTemplate.l3pe)
+                        viewBinding.NPE.setText(if(installTemplate.npe == "/") "" else installTemplate.npe)
                         viewBinding.bs1.isChecked = installTemplate.bsjc1 == "yes"
                         viewBinding.bs2.isChecked = installTemplate.bsjc2 == "yes"
                         viewBinding.bs3.isChecked = installTemplate.bsjc3 == "yes"
@@ -1114,7 +1114,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                         viewBinding.yjqd2.isChecked = installTemplate.yjqd2 == "yes"
                         viewBinding.yjqd3.isChecked = installTemplate.yjqd3 == "yes"
                         viewBinding.yjqd4.isChecked = installTemplate.yjqd4 == "yes"
-                        viewBinding.yjqdQt.text = if(installTemplate.yjqdDes == "/") "" else installTemplate.yjqdDes
+                        viewBinding.yjqdQt.setText(if(installTemplate.yjqdDes == "/") "" else installTemplate.yjqdDes)
                         // Both flags are checked in turn, so if the saved data has both set to
                         // "yes", radio_zf wins. If neither is "yes", the group keeps its layout
                         // default.
@@ -1124,7 +1124,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                         if (installTemplate.zifei == "yes") {
                             viewBinding.radioGroup.check(R.id.radio_zf)
                         }
-                        viewBinding.yhcd.text = if(installTemplate.youhuichangdu == "/") "" else installTemplate.youhuichangdu
+                        viewBinding.yhcd.setText(if(installTemplate.youhuichangdu == "/") "" else installTemplate.youhuichangdu)
                     }
                 }
             }, {

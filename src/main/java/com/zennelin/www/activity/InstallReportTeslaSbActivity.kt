@@ -505,7 +505,7 @@ class InstallReportTeslaSbActivity : BaseActivity<ActivityInstallReportTeslaSbBi
                 val datePicker =
                     dialoglayout.findViewById<DatePicker>(R.id.date_picker)
                 builder.setView(dialoglayout)
-                builder.setTitle("勘测日期")
+                builder.setTitle("安装完成日期")
                 builder.setPositiveButton("确定") { dialog, id ->
                     val year = datePicker.year
                     val month = datePicker.month + 1

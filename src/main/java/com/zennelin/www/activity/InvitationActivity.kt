@@ -30,7 +30,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         viewBinding.immersive.post {
             val mParams = viewBinding.immersive.layoutParams
             mParams.width = viewBinding.immersive.width //把像素赋给组件
-            mParams.height = statusBarsHeight
+            mParams.height = getStatusBarsHeight()
             viewBinding.immersive.layoutParams = mParams
         }
 

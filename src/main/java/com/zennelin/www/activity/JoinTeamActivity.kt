@@ -110,7 +110,7 @@ class JoinTeamActivity : BaseActivity<ActivityJoinTeamBinding>() {
         RetrofitUtils.getRetrofitUtil().create(
             RetrofitService::class.java
         )
-            .addSpUser(ids)
+            .addSpUser(ids ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -54,7 +54,7 @@ class MaterialActivity : BaseActivity<ActivityMaterialBinding> (){
         showLoading("加载中...", false)
         val create =
             RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        create.getStockInfo(stockIds)
+        create.getStockInfo(stockIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -75,7 +75,7 @@ class MaterialActivity : BaseActivity<ActivityMaterialBinding> (){
 
                         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                         val left = StockMaterialLeft()
-                        (it.data as StockMaterialBean?)?.stockTotal?.get(0)?.isSelected = true
+                        (it.data as StockMaterialBean?)?.stockTotal?.get(0)?.selected = true
                         left.submitList(ceLei)
                         viewBinding.typeRecycle.layoutManager = linearLayoutManager
                         viewBinding.typeRecycle.adapter = left
@@ -85,7 +85,7 @@ class MaterialActivity : BaseActivity<ActivityMaterialBinding> (){
                         left.setOnClickItemListener(object : StockMaterialLeft.OnClickItemListener{
                             override fun click(id: String?) {
                                 val data = it.data as StockMaterialBean?
-                                data?.stockTotal!!.forEach { it.isSelected = it.materialId == id }
+                                data?.stockTotal!!.forEach { it.selected = it.materialId == id }
                                 // The flags were changed in place, so the adapter has to be told
                                 // to redraw.
                                 left.notifyDataSetChanged()

@@ -36,7 +36,7 @@ import org.apache.commons.lang3.StringUtils
 class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
 
     private var stockId: String? = null
-    private var stockList: MutableList<Stock>? = null
+    private var stockList: List<Stock>? = null
     private var stockIndex = 0
     private val defaultImg =
         "http://static.example/pic/nopic.jpg"

@@ -178,7 +178,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
         // statusType is always "repairfinish"; only teslaStatus tells the two repair-finish paths
         // apart.
         reportRepairWeiLaiBean.statusType = "repairfinish"
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .addRepairWork(reportRepairWeiLaiBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +192,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
                         initOrderDetails(orderIds)
                     }
                     else -> {
-                        showTips(message = result.message!!)
+                        showTips(content = result.message!!)
                     }
                 }
             }) { error ->
@@ -205,7 +205,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
     //完成安装
     private fun addBuildOver(orderIds: String?) {
         showLoading("提交中...", false)
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .addBuildOver(orderIds!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -217,7 +217,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
                         initOrderDetails(orderIds)
                     }
                     else -> {
-                        showTips(message = result.message!!)
+                        showTips(content = result.message!!)
                     }
                 }
             }) { error ->
@@ -697,7 +697,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
             // Success only shows a toast; the order is not reloaded afterwards.
             R.id.zpwx_btn -> {//桩品问题
                 showLoading("加载中...", false)
-                RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+                RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
                     .notifyManager(orderIds!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -708,7 +708,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
                                 Toast("已通知区域经理")
                             }
                             else -> {
-                                showTips(message = result.message!!)
+                                showTips(content = result.message!!)
                             }
                         }
                     }) { error->
@@ -753,7 +753,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
     //获取订单详情
     private fun initOrderDetails(orderIds: String?) {
         showLoading("加载中...", true)
-        RetrofitUtils.retrofitUtil.create(RetrofitService::class.java)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .getOrderDetail(orderIds!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1012,11 +1012,12 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
                         }
 
                         // Worker names are joined and then split so that blank entries drop out.
-                        // Example: "A", "", "B" become "A\nB" with no empty lines.
+                        // Example: "A", "", "B" become "A\nB" with no empty lines. A name Gson left
+                        // null is joined as "null" and drops out too.
                         viewBinding.sgry.text =
                             (data.buildWorkerName + "\n" + data.buildWorkerAssistAName + "\n" + data.buildWorkerAssistBName + "\n" +
                                     data.buildWorkerAName + "\n" + data.buildWorkerBName + "\n" + data.buildWorkerCName).split("\n")
-                                .filter { it.isNotBlank() }.joinToString("\n")
+                                .filter { it.isNotBlank() && it != "null" }.joinToString("\n")
 
 
                         //物业信息

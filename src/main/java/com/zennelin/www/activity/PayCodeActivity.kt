@@ -27,8 +27,8 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
         statusBar()
         navigationBar()
 
-        getViewBinding().viewTitle.title.text = "生成支付二维码"
-        getViewBinding().viewTitle.back.setOnClickListener {
+        viewBinding.viewTitle.title.text = "生成支付二维码"
+        viewBinding.viewTitle.back.setOnClickListener {
             finish()
         }
 
@@ -36,19 +36,19 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
         val RN = intent.getStringExtra("RN")
         val money = intent.getStringExtra("money")
 
-        getViewBinding().rn.text = RN
-        getViewBinding().id.text = orderIds
-        getViewBinding().money.text = "¥${money}"
+        viewBinding.rn.text = RN
+        viewBinding.id.text = orderIds
+        viewBinding.money.text = "¥${money}"
 
         // Requests the QR code once on creation. Tapping the status button before this returns
-        // queries with a null trade number.
+        // queries with an empty trade number.
         payOrderCode(orderIds)
 
-        getViewBinding().lookStatus.setOnClickListener(object : NoDoubleClickListener() {
+        viewBinding.lookStatus.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 this@PayCodeActivity.showLoading("正在查询支付状态...", false)
                 RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-                    .wxPayQuery(orderIds, out_trade_no)
+                    .wxPayQuery(orderIds ?: "", out_trade_no ?: "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer {
@@ -93,7 +93,7 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
     private fun payOrderCode(orderIds: String?) {
         this@PayCodeActivity.showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .payOrder(orderIds)
+            .payOrder(orderIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -106,7 +106,7 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
                     // out_trade_no.
                     val bitmap = GenerateCodeUtils.createQRCodeBitmap((it.data as PayOrderCodeBean?)?.code_url, null)
                     Glide.with(this).load(bitmap)
-                        .into(getViewBinding().payCode)
+                        .into(viewBinding.payCode)
                 } else {
                     this@PayCodeActivity.showTips(content = it.message!!)
                 }

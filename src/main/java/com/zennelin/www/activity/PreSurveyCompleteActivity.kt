@@ -38,11 +38,11 @@ import io.reactivex.schedulers.Schedulers
  */
 class PreSurveyCompleteActivity :BaseActivity<ActivityPreSurveyCompleteBinding>() {
 
-    private var kclxList: MutableList<Dropdown> = mutableListOf()
-    private var sfgdList: MutableList<Dropdown> = mutableListOf()
-    private var azhjList: MutableList<Dropdown> = mutableListOf()
-    private var qdfsList: MutableList<Dropdown> = mutableListOf()
-    private var dlbzList: MutableList<Dropdown> = mutableListOf()
+    private var kclxList: List<Dropdown> = mutableListOf()
+    private var sfgdList: List<Dropdown> = mutableListOf()
+    private var azhjList: List<Dropdown> = mutableListOf()
+    private var qdfsList: List<Dropdown> = mutableListOf()
+    private var dlbzList: List<Dropdown> = mutableListOf()
 
     private var kclxIndex = 0
     private var sfgdIndex = 0
@@ -329,7 +329,7 @@ class PreSurveyCompleteActivity :BaseActivity<ActivityPreSurveyCompleteBinding>(
                     setResult(RESULT_OK, intent)
                     finish()
                 } else {
-                    showTips(message = it.message!!)
+                    showTips(content = it.message!!)
                 }
             }, {
                 hideLoading(null)

@@ -32,8 +32,8 @@ class PileListAdapter : BaseQuickAdapter<pileListBeanItem, QuickViewHolder>() {
 
         // Kotlin string concatenation renders a null field, or a null item, as the text "null" in
         // these labels.
-        type?.text = "充电桩类型：" +item?.tpn
-        id?.text = "充电桩ID：" + item?.tsn
+        type?.text = "充电桩类型：" +item?.TPN
+        id?.text = "充电桩ID：" + item?.TSN
         rn?.text = "发桩RN：" + item?.applyOrderRN
         pile?.text = "申请发桩：" + item?.applyOrderIds
         receive?.text = "接收："+ item?.receiverName

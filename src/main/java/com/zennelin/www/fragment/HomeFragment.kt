@@ -116,7 +116,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun initStatus() {
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).info
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: Result<*> ->
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // The token is re-read from preferences so counts appear after a login made while this
         // fragment's view still exists.
         if (StringUtils.isNotBlank(SharedPreferencesUtil.getString("token", null))) {
-            RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).orderSummary
+            RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getOrderSummary()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Result<*> ->
@@ -493,7 +493,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             activity, LinearLayoutManager.VERTICAL, false
                         )
                         val workingCalendarAdapter = WorkingCalendarAdapter()
-                        workingCalendarAdapter.submitList(result.data as MutableList<WorkingCalendarBean>?)
+                        workingCalendarAdapter.submitList(result.data as WorkingCalendarBean?)
                         viewBinding.calendarRecycle.layoutManager = linearLayoutManager
                         viewBinding.calendarRecycle.adapter = workingCalendarAdapter
                         // Nested scrolling is off, so this list does not scroll independently of

@@ -140,11 +140,11 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
         if (!refresh) {
             showLoading("加载中...", true)
         }
-        RetrofitUtils.retrofitUtil
-            .create(RetrofitService::class.java).info
+        RetrofitUtils.getRetrofitUtil()
+            .create(RetrofitService::class.java).getInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result: Result ->
+            .subscribe({ result: Result<*> ->
                 if (result.isSuccess) {
                     // With a blank headPic the default drawable is shown without circleCrop.
                     if (StringUtils.isNotBlank((result.data as InfoBean?)?.headPic)) {

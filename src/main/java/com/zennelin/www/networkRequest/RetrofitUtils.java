@@ -57,7 +57,7 @@ public class RetrofitUtils {
         okHttpClient=okHttpBuilder.build();
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.example/app/worker/")
+                .baseUrl(System.getProperty("backend.url", "https://api.example/app/worker/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -37,7 +37,7 @@ object CosUpload_DeleteUtils {
      */
     fun getAuthorization(file: String?, context: Context, callback: ((String, String) -> Unit)?) {
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .secretKey
+            .getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -112,7 +112,7 @@ object CosUpload_DeleteUtils {
         val retrofitUtil = RetrofitUtils.getRetrofitUtil()
         val retrofitService = retrofitUtil.create(RetrofitService::class.java)
         retrofitService
-            .secretKey
+            .getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -1,9 +1,14 @@
 package com.zennelin.www.bean.requestBean
 
 /**
- * Names orderIds and cosUrl as in UploadFileBean, without key or md5.
+ * Names orderIds, cosUrl and fileType as in UploadFileBean, without key or md5.
  */
-class DeleteFileBean {
+class DeleteFileBean() {
     var orderIds: String? = null
     var cosUrl: String? = null
+    var fileType: String? = null
+
+    constructor(cosUrl: String?) : this() {
+        this.cosUrl = cosUrl
+    }
 }
