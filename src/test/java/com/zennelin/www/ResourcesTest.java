@@ -41,7 +41,8 @@ public class ResourcesTest {
                     String expected = "com.zennelin.www:" + type.getSimpleName() + "/" + f.getName();
                     String actual;
                     try {
-                        actual = res.getResourceName(id).replace('.', '_');
+                        actual = res.getResourcePackageName(id) + ":" + res.getResourceTypeName(id) + "/"
+                                + res.getResourceEntryName(id).replace('.', '_');
                     } catch (Resources.NotFoundException e) {
                         actual = "missing";
                     }
