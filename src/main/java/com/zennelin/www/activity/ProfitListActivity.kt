@@ -12,8 +12,8 @@ class ProfitListActivity : BaseActivity<ActivityProfitListBinding>() {
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
-        getViewBinding().titleBar.title.text = "收支明细"
-        getViewBinding().titleBar.back.setOnClickListener {
+        viewBinding.titleBar.title.text = "收支明细"
+        viewBinding.titleBar.back.setOnClickListener {
             finish()
         }
     }

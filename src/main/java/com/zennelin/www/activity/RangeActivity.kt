@@ -39,7 +39,7 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
         super.onCreate(savedInstanceState)
 
 
-        immersive(statusBars = false, darkFont = true, navigationBars = true)
+        immersive(decorFitsSystemWindows = false, statusBars = true, navigationBars = true)
         viewBinding.titleBar.title.text = "接单范围"
 
         // Posted so the view's width is known after layout. The height is set to the status bar
@@ -47,7 +47,7 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
         viewBinding.immersive.post {
             val layoutParams: ViewGroup.LayoutParams = viewBinding.immersive.layoutParams
             layoutParams.width = viewBinding.immersive.width
-            layoutParams.height = statusBarsHeight
+            layoutParams.height = getStatusBarsHeight()
             viewBinding.immersive.layoutParams = layoutParams
         }
 
@@ -147,10 +147,10 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
             // Exactly one province is left checked, matched by code rather than by position.
             bean.forEach {
                 if (it.code == bean[i].code){
-                    it.setChecked(true)
+                    it.checked = true
                     provinceAdapter?.notifyDataSetChanged()
                 }else{
-                    it.setChecked(false)
+                    it.checked = false
                     provinceAdapter?.notifyDataSetChanged()
                 }
             }
@@ -168,7 +168,7 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
             // Clear checks left on these cities from an earlier visit to the same province, since
             // the bean objects are reused.
             bean[i].children.forEach {
-                it.setChecked(false)
+                it.checked = false
                 cityAdapter?.notifyDataSetChanged()
             }
             // i1 indexes into bean[i].children, the city list of the province picked above.
@@ -177,10 +177,10 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
                 areaAdapter?.submitList(null)
                 bean[i].children.forEach {
                     if (it.code == bean[i].children[i1].code){
-                        it.setChecked(true)
+                        it.checked = true
                         cityAdapter?.notifyDataSetChanged()
                     }else{
-                        it.setChecked(false)
+                        it.checked = false
                         cityAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -195,17 +195,17 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
 
                 // Clear checks left on these areas from an earlier visit to the same city.
                 bean[i].children[i1].children.forEach {
-                    it.setChecked(false)
+                    it.checked = false
                     areaAdapter?.notifyDataSetChanged()
                 }
                 areaAdapter?.addOnItemChildClickListener(R.id.name) { areaItemAdapter, areaView, i2 ->
 
                     bean[i].children[i1].children.forEach {
                         if (it.code == bean[i].children[i1].children[i2].code){
-                            it.setChecked(true)
+                            it.checked = true
                             areaAdapter?.notifyDataSetChanged()
                         }else{
-                            it.setChecked(false)
+                            it.checked = false
                             areaAdapter?.notifyDataSetChanged()
 
                         }
@@ -292,7 +292,7 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
                     viewBinding.rangeRecycle.layoutManager = manager
                     viewBinding.rangeRecycle.adapter = rangeListAdapter
                     rangeListAdapter.setOnItemClickListener { adapter, view, position ->
-                        showTips(msg ="确认删除'${(adapter.getItem(position) as RangeListBeanItem?)?.addrArea}'接单范围吗？", cancelTips = "取消")
+                        showTips(content ="确认删除'${(adapter.getItem(position) as RangeListBeanItem?)?.addrArea}'接单范围吗？", cancel = "取消")
                         // The popup listener is set again on each tap, so it always deletes the
                         // item from the latest tap.
                         setOnClickPopButtonListener(object : OnClickPopButtonListener {
@@ -317,7 +317,7 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
      fun delRange(id : String? ,position: Int){
         showLoading("正在删除", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .delRange(id)
+            .delRange(id ?: "")
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({

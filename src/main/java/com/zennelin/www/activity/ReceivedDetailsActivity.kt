@@ -46,12 +46,12 @@ class ReceivedDetailsActivity : BaseActivity<ActivityReceivedDetailsBinding>() {
     private fun initReceivedDetails(orderIds: String?) {
         showLoading("加载中...",false)
         val observable = RetrofitUtils.getRetrofitUtil().create(
-                RetrofitService::class.java).getReceiveOrderData(orderIds)
+                RetrofitService::class.java).getReceiveOrderData(orderIds ?: "")
         // The request runs on the io scheduler, and results come back on the main thread because
         // the handlers write to views.
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ result: Result<ReceivedDetailsBean?> ->
+                .subscribe({ result: Result<ReceivedDetailsBean> ->
                     hideLoading(null)
                     if(result.isSuccess){
                         viewBinding.orderType.text = result.data?.orderInfo?.orderSourceName
@@ -99,7 +99,7 @@ class ReceivedDetailsActivity : BaseActivity<ActivityReceivedDetailsBinding>() {
             override fun onNoDoubleClick(v: View?) {
                 showLoading("正在应单中...",false)
                 val observable = RetrofitUtils.getRetrofitUtil().create(
-                        RetrofitService::class.java).receiveOrderConfirm(orderIds)
+                        RetrofitService::class.java).receiveOrderConfirm(orderIds ?: "")
                 observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ simple: ResultSimple ->

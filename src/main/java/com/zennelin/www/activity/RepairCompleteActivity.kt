@@ -251,11 +251,11 @@ class RepairCompleteActivity : BaseActivity<ActivityRepairCompleteBinding>() {
 
     private fun repairEndInit(orderIds: String?) {
         showLoading("加载中...", false)
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).repairEndInit(orderIds)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).repairEndInit(orderIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Consumer<Result> {
-                override fun accept(result: Result) {
+            .subscribe(object : Consumer<Result<ReportInitBean>> {
+                override fun accept(result: Result<ReportInitBean>) {
                     hideLoading(null)
                     if (result.isSuccess) {
                         if (result.data !== null) {
@@ -294,7 +294,7 @@ class RepairCompleteActivity : BaseActivity<ActivityRepairCompleteBinding>() {
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     } else {
-                        showTips(message = result.message!!)
+                        showTips(content = result.message!!)
                     }
                 }
             }, object : Consumer<Throwable> {

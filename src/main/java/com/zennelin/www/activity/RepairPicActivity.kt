@@ -122,7 +122,7 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
         retrofitUtils.getViewPics(orderIds!!, "repair")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result: Result<ViewPicBean?>? ->
+            .subscribe({ result: Result<ViewPicBean>? ->
                 hideLoading(null)
                 val surveyPicLists = result!!.data?.surveyPicList
                 // Each fetched picture is added to every row whose type equals its own, so a
@@ -176,27 +176,16 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                             override fun onCancel() {}
                         })
                 }
-                // 查看详情
+                // 删除图片
                 picListAdapter!!.setOnfocusItemListener(object : PicListAdapter.OnfocusItemListener {
-                    override fun onClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                        // This is the row's live list, so onDelete indexes into the same list that
-                        // getDelAuthorization later removes from.
-                        val surveyPicList = picListAdapter!!.getItem(position)!!.surveyPicList
-                        ImageViewerHelper.showChangeImages(surveyPicList,
-                            surveyPicList[0], object : OnDeleteActionListener {
-                                override fun onDelete(itemPosition: Int) {
+                    override fun focus(cosUrl: String, position: Int, itemPosition: Int) {
                                     val deleteFileBean = DeleteFileBean()
-                                    deleteFileBean.bucket = surveyPicList[itemPosition].bucket
-                                    deleteFileBean.cosKey = surveyPicList[itemPosition].cosKey
-                                    deleteFileBean.filePic = surveyPicList[itemPosition].filePic
+                                    deleteFileBean.cosUrl = cosUrl
                                     deleteFileBean.fileType = "repair"
-                                    deleteFileBean.id = surveyPicList[itemPosition].id
-                                    deleteFileBean.orderIds = surveyPicList[itemPosition].orderIds
+                                    deleteFileBean.orderIds = orderIds
                                     // position is the row in the adapter, and itemPosition is the
                                     // image within that row's list.
                                     deleteImage(deleteFileBean, position, itemPosition)
-                                }
-                            }, surveyPicList[0].isAll)
                     }
                 })
             }, { throwable: Throwable? ->
@@ -216,7 +205,7 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
         retrofitUtils.getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ resultBeanResult: Result<secretKeyBean?> ->
+            .subscribe({ resultBeanResult: Result<secretKeyBean> ->
                 if (resultBeanResult.isSuccess) {
                     val cosXmlService: CosXmlService = CosServiceUtils.initCosService(
                         this,
@@ -319,7 +308,7 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
         retrofitUtils.saveReportFile(uploadFileBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ resultBeanResult: Result<surveyPicList?> ->
+            .subscribe({ resultBeanResult: Result<surveyPicList> ->
                 hideLoading(null)
                 if (resultBeanResult.isSuccess) {
                     // The saved record returned by the server is appended to the row so it shows
@@ -339,8 +328,8 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
     /**
      * 删除图片
      */
-    fun deleteImage(deleteFileBean: DeleteFileBean?, position: Int, itemPosition: Int) {
-        showLoading("删除中...", isLoading = false)
+    fun deleteImage(deleteFileBean: DeleteFileBean, position: Int, itemPosition: Int) {
+        showLoading("删除中...", cancel = false)
         val retrofitUtils: RetrofitService =
             RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
 
@@ -354,6 +343,7 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                     // String.
                     getDelAuthorization(resultSimpleResult.data as String, position, itemPosition)
                 } else {
+                    hideLoading(null)
                     Toast(resultSimpleResult.message)
                 }
             }, { throwable: Throwable? ->
@@ -371,10 +361,10 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
             RetrofitService::class.java
         )
 
-        retrofitUtils.secretKey
+        retrofitUtils.getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ secretKeyBeanResult: Result<secretKeyBean?> ->
+            .subscribe({ secretKeyBeanResult: Result<secretKeyBean> ->
                 if (secretKeyBeanResult.isSuccess) {
                     // A new service is built from fresh temporary credentials for each delete, the
                     // same as for each upload.
@@ -395,8 +385,8 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                                 // The COS SDK calls this listener rather than the Rx main-thread
                                 // scheduler, so the adapter is changed on the UI thread here.
                                 runOnUiThread {
-                                    // Removes by the index captured when the viewer reported the
-                                    // delete, so the row's list must not change between the tap
+                                    // Removes by the index captured when the delete icon was
+                                    // tapped, so the row's list must not change between the tap
                                     // and this callback.
                                     picListAdapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
                                     picListAdapter?.notifyItemChanged(position)
@@ -409,6 +399,7 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                                 clientException: CosXmlClientException?,
                                 serviceException: CosXmlServiceException?
                             ) {
+                                runOnUiThread { hideLoading(null) }
                                 if (clientException != null) {
                                     clientException.printStackTrace()
                                 } else {

@@ -147,7 +147,7 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
         showLoading("上传中...", true)
         val retrofitService = RetrofitUtils.getRetrofitUtil()
             .create(RetrofitService::class.java)
-        retrofitService.secretKey.subscribeOn(
+        retrofitService.getSecretKey().subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
             if (response.isSuccess) {
@@ -286,7 +286,7 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
     fun getDelAuthorization(cosPath: String, position: Int, itemPosition: Int) {
         val retrofitService = RetrofitUtils.getRetrofitUtil()
             .create(RetrofitService::class.java)
-        retrofitService.secretKey.subscribeOn(
+        retrofitService.getSecretKey().subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
             if (response.isSuccess) {
@@ -325,6 +325,7 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
                         clientException: CosXmlClientException?,
                         serviceException: CosXmlServiceException?
                     ) {
+                        runOnUiThread { hideLoading(null) }
                         if (clientException != null) {
                             clientException.printStackTrace()
                         } else {

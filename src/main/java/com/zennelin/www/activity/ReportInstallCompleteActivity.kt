@@ -40,6 +40,8 @@ class ReportInstallCompleteActivity : BaseActivity<ActivityReportInstallComplete
     private var pileName: String? = null
     private var startResultActivity: ActivityResultLauncher<Intent>? = null
     private var barCodeActivity: ActivityResultLauncher<Intent>? = null
+    // The box field ("tpnX" or "tsnX") whose scan waits for the camera grant of request code 300.
+    private var boxScanType: String? = null
     private val linList: MutableList<Dropdown> = ArrayList()
     private var linIndex = 0
     private var linKey: String? = null
@@ -142,6 +144,7 @@ class ReportInstallCompleteActivity : BaseActivity<ActivityReportInstallComplete
             ) {
                 // The box scans also ask for storage and audio. onRequestPermissionsResult looks
                 // only at the first result, the camera, when deciding to launch.
+                boxScanType = "tpnX"
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
@@ -169,6 +172,7 @@ class ReportInstallCompleteActivity : BaseActivity<ActivityReportInstallComplete
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
+                boxScanType = "tsnX"
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
@@ -486,12 +490,9 @@ class ReportInstallCompleteActivity : BaseActivity<ActivityReportInstallComplete
             }
         } else if (requestCode == 300) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startResultActivity?.launch(
-                    Intent(
-                        this@ReportInstallCompleteActivity,
-                        BarCodeScanningActivity::class.java
-                    )
-                )
+                val intent = Intent(this@ReportInstallCompleteActivity, BarCodeScanningActivity::class.java)
+                intent.putExtra("type", boxScanType)
+                startResultActivity?.launch(intent)
             } else {
                 Toast("相机权限已被禁止,请在设置中打开")
             }

@@ -29,7 +29,7 @@ import org.apache.commons.lang3.StringUtils
  * Screen that reports a survey as complete for the orders passed in "orderIds": it collects a
  * space number, the survey date and the planned install date and time, then submits them.
  */
-class ReportSurveyCompleteActivity : BaseActivity<ActivityReportSurveyCompleteBinding?>() {
+class ReportSurveyCompleteActivity : BaseActivity<ActivityReportSurveyCompleteBinding>() {
     private val pattern = "yyyy-MM-dd HH:mm:ss"
     private val patternDate = "yyyy-MM-dd"
     private var orderIds: String? = null
@@ -170,7 +170,7 @@ class ReportSurveyCompleteActivity : BaseActivity<ActivityReportSurveyCompleteBi
                     setResult(RESULT_OK, intent)
                     finish()
                 } else {
-                    showTips(message = resultSimple.message!!)
+                    showTips(content = resultSimple.message!!)
                 }
             }, Consumer { throwable: Throwable? ->
                 hideLoading(null)

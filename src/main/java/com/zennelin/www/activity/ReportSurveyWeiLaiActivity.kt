@@ -32,7 +32,7 @@ import org.apache.commons.lang3.StringUtils
 
 /**
  * Survey-completion form: loads a list of fields for the order, lets the user fill them through
- * wheel, date and time pickers, and submits every field's zxValue keyed by its controlsName. The
+ * wheel, date and time pickers, and submits every field's ZXValue keyed by its controlsName. The
  * "isPre" extra switches between the normal and the pre-survey load and save endpoints.
  */
 class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBinding>() {
@@ -82,7 +82,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
         // 验证数据合规性
         for (item in list) {
             if (item.required) {
-                if (StringUtils.isBlank(item.zxValue)) {
+                if (StringUtils.isBlank(item.ZXValue)) {
                     showTips(item.controlsText + "未填写")
                     return
                 }
@@ -96,7 +96,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
         // Fields sharing a controlsName keep only the last value.
         paramsMap["orderIds"] = orderIds!!
         for (item in list) {
-            paramsMap[item.controlsName] = item.zxValue.toString() // 提交zxValue
+            paramsMap[item.controlsName] = item.ZXValue.toString() // 提交ZXValue
         }
 
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
@@ -110,7 +110,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
                     // The result is returned to the caller only when the tip's first button is
                     // pressed. Any other button leaves the screen open with nothing set.
                     setOnClickPopButtonListener(object : OnClickPopButtonListener {
-                        override fun clickButton(name: String, type: Int) {
+                        override fun clickButton(name: String?, type: Int) {
                             if (type == POP_WINDOW_ITEM_1) {
                                 val intent = Intent()
                                 intent.putExtra("type", "刷新") // 跳转给上级页面
@@ -212,7 +212,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
         // 验证数据合规性
         for (item in list) {
             if (item.required) {
-                if (StringUtils.isBlank(item.zxValue)) {
+                if (StringUtils.isBlank(item.ZXValue)) {
                     showTips(item.controlsText + "未填写")
                     return
                 }
@@ -224,7 +224,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
         val paramsMap = mutableMapOf<String, String>()
         paramsMap["orderIds"] = orderIds!!
         for (item in list) {
-            paramsMap[item.controlsName] = item.zxValue.toString() // 提交zxValue
+            paramsMap[item.controlsName] = item.ZXValue.toString() // 提交ZXValue
         }
 
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
@@ -236,7 +236,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
                 if (it.isSuccess) {
                     showTips("提交成功！")
                     setOnClickPopButtonListener(object : OnClickPopButtonListener {
-                        override fun clickButton(name: String, type: Int) {
+                        override fun clickButton(name: String?, type: Int) {
                             if (type == POP_WINDOW_ITEM_1) {
                                 val intent = Intent()
                                 intent.putExtra("type", "刷新") // 跳转给上级页面
@@ -282,7 +282,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
             popupWindow.dismiss()
             // The option's display text, not any id, becomes the submitted value.
             val value = list[wheelView.currentItem].optionText
-            (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.zxValue = value // 选中的值
+            (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.ZXValue = value // 选中的值
             // Only the edited row is rebound, so other rows keep their state.
             initNioSurveyAdapter.notifyItemChanged(position)
         }
@@ -308,7 +308,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
                 "0$day"
             } else day
             val date = "$year-$monthStr-$dayStr" // 选中的值
-            (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.zxValue = date + " " + (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.timeText
+            (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.ZXValue = date + " " + (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.timeText
 
             (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.dateText = date
             initNioSurveyAdapter.notifyItemChanged(position)
@@ -341,7 +341,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
             } else minute
             val time = hourStr.toString() + ":" + minuteStr + ":" + "00" // 选中的值
 
-            (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.zxValue = (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.dateText + " " + time
+            (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.ZXValue = (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.dateText + " " + time
 
             (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.timeText = time
             initNioSurveyAdapter.notifyItemChanged(position)

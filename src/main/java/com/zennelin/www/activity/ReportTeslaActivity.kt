@@ -112,7 +112,7 @@ class ReportTeslaActivity : BaseActivity<ActivityReportTeslaBinding>() {
         // Results are observed on the main thread because every branch touches views, loading
         // state or toasts.
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .reportProgressInit(orderIds)
+            .reportProgressInit(orderIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -239,7 +239,7 @@ class ReportTeslaActivity : BaseActivity<ActivityReportTeslaBinding>() {
                     setResult(RESULT_OK, intent)
                     finish()
                 }else{
-                    showTips(message = it.message!!)
+                    showTips(content = it.message!!)
                 }
 
             }, {

@@ -103,11 +103,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 initOrderStatus((it.data as TaskListCondBean?)?.orderStatusList)
             }, {
                 hideLoading(null)
-                it.apiException()
+                apiException(it)
             })
     }
 
-    private fun initCarBrand(carBrandList: List<CarBrand?>?) {
+    private fun initCarBrand(carBrandList: List<CarBrand>?) {
         val gridLayoutManager = GridLayoutManager(this, 3)
         carBrand = SearchCondCarBrandAdapter().also { adapter ->
             adapter.submitList(carBrandList)
@@ -139,12 +139,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 carBrand.notifyDataSetChanged()
             } else {
                 carBrand.getItem(position)?.selected = false
+                carBrandIds = null
                 carBrand.notifyItemChanged(position)
             }
         }
     }
 
-    private fun initOrderType(orderSourceList: List<OrderSource?>?) {
+    private fun initOrderType(orderSourceList: List<OrderSource>?) {
         // Rebuilding the grid drops any source ids chosen under the previous list.
         orderSource.clear()
         val gridLayoutManager = GridLayoutManager(this, 3)
@@ -173,7 +174,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
     }
 
-    private fun initOrderStatus(orderStatusList: List<OrderStatus?>?) {
+    private fun initOrderStatus(orderStatusList: List<OrderStatus>?) {
         // The status grid has four columns, while the other two grids have three.
         val gridLayoutManager = GridLayoutManager(this, 4)
         orderStatus = SearchCondStatusAdapter().also { adapter ->

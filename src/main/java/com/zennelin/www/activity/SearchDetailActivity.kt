@@ -63,7 +63,7 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
         pageNumber = 1
         viewBinding.refreshLayout.setEnableLoadMore(true)
         val homeTaskListBean = HomeTaskListBean()
-        homeTaskListBean.confirm = isConfirm
+        homeTaskListBean.isConfirm = isConfirm
         homeTaskListBean.orderColumn = orderColumn
         homeTaskListBean.orderMode = orderMode
         homeTaskListBean.tagName = tagName
@@ -113,7 +113,7 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
     private fun onLoadMore() {
         pageNumber++
         val homeTaskListBean = HomeTaskListBean()
-        homeTaskListBean.confirm = isConfirm
+        homeTaskListBean.isConfirm = isConfirm
         homeTaskListBean.orderColumn = orderColumn
         homeTaskListBean.orderMode = orderMode
         homeTaskListBean.tagName = tagName
@@ -146,6 +146,9 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
                             viewBinding.refreshLayout.finishLoadMore()
                             viewBinding.refreshLayout.setEnableLoadMore(false)
                         }
+                    } else {
+                        viewBinding.refreshLayout.finishLoadMore()
+                        Toast(result.message)
                     }
                 }, {
                     apiException(it)

@@ -92,7 +92,7 @@ class SignatureActivity : BaseActivity<ActivitySignatureBinding>() {
         if(!fileDir.exists()){
             fileDir.mkdir();
         }
-        val file = File(fileDir.toString() + timeStamp + ".png")
+        val file = File(fileDir, timeStamp + ".png")
         if(!file.exists()){
             file.createNewFile();
         }

@@ -193,7 +193,7 @@ class SiteInformationActivity : BaseActivity<ActivitySiteInformationBinding>() {
                 if (it.isSuccess) {
                     showTips(content = "提交成功")
                     setOnClickPopButtonListener(object : BaseActivity.OnClickPopButtonListener {
-                        override fun clickButton(name: String, type: Int) {
+                        override fun clickButton(name: String?, type: Int) {
                             if (type == POP_WINDOW_ITEM_1) {
                                 val intent = Intent()
                                 intent.putExtra("type", "刷新")

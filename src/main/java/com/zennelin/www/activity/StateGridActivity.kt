@@ -180,7 +180,7 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
         // statusBar() and navigationBar() with no argument to restore the bars.
         statusBar("#65000000")
         navigationBar("#65000000")
-        // The file is read and parsed again on every open. The isChecked flags set below therefore
+        // The file is read and parsed again on every open. The checked flags set below therefore
         // live on a fresh object tree each time, and reset starts from unmarked data.
         val json = getJSONFile(this, "province.json")//定义json为包含城市信息的json文件
         val bean = Gson().fromJson(json, CityBean::class.java)//使用Gson将json中的String信息转换成实体类中的结构
@@ -211,10 +211,10 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
             // others are cleared.
             for (select_init in bean) {
                 if (select_init.code == bean[p_position].code) {
-                    select_init.isChecked = true
+                    select_init.checked = true
                     provinceAdapter?.notifyDataSetChanged()
                 } else {
-                    select_init.isChecked = false
+                    select_init.checked = false
                     provinceAdapter?.notifyDataSetChanged()
                 }
             }
@@ -227,10 +227,10 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
             cityAdapter?.submitList(bean[p_position].children)
             viewBinding.cityRecycle.layoutManager = cityLayoutManager
             viewBinding.cityRecycle.adapter = cityAdapter
-            // Children keep their isChecked flag from an earlier visit within this panel session,
+            // Children keep their checked flag from an earlier visit within this panel session,
             // so they are cleared before the city list is shown.
             for (select_init in bean[p_position].children) {
-                select_init.isChecked = false
+                select_init.checked = false
                 cityAdapter?.notifyDataSetChanged()
             }
 
@@ -241,10 +241,10 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                 areaAdapter?.submitList(null)
                 for (select_init in bean[p_position].children) {
                     if (select_init.code == bean[p_position].children[c_position].code) {
-                        select_init.isChecked = true
+                        select_init.checked = true
                         cityAdapter?.notifyDataSetChanged()
                     } else {
-                        select_init.isChecked = false
+                        select_init.checked = false
                         cityAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -260,7 +260,7 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                 // Same clearing as for cities, so an area marked under an earlier visit to this
                 // city does not show as selected.
                 for (select_init in bean[p_position].children[c_position].children) {
-                    select_init.isChecked = false
+                    select_init.checked = false
                     areaAdapter?.notifyDataSetChanged()
                 }
 
@@ -269,10 +269,10 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                 areaAdapter?.addOnItemChildClickListener(R.id.name) { _, _, a_position ->
                     for (select_init in bean[p_position].children[c_position].children) {
                         if (select_init.code == bean[p_position].children[c_position].children[a_position].code) {
-                            select_init.isChecked = true
+                            select_init.checked = true
                             areaAdapter?.notifyDataSetChanged()
                         } else {
-                            select_init.isChecked = false
+                            select_init.checked = false
                             areaAdapter?.notifyDataSetChanged()
                         }
                     }
@@ -471,7 +471,7 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                 } else {
                     // A response that is not a success leaves all fields at their layout defaults
                     // and only shows the message.
-                    showTips(message = it.message)
+                    showTips(content = it.message)
                 }
             }, {
                 hideLoading(null)
@@ -582,6 +582,7 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
         // Concatenated with no separator; InitStateGrid splits it again by removing the village
         // value, so both sides must keep this exact joining.
         bean.recipientDetailAddress = viewBinding.sjrdz.text.toString() + viewBinding.sjrxxdz.text.toString()
+        bean.village = viewBinding.sjrxxdz.text.toString()
         bean.sgsfz = viewBinding.sgsfz.text.toString()
         bean.cdssan = viewBinding.cdssan.text.toString()
         bean.threexy = viewBinding.threexy.text.toString()
@@ -606,7 +607,7 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                     // can be sent again.
                     finish()
                 } else {
-                    showTips(message = it.message.toString())
+                    showTips(content = it.message.toString())
                 }
             }, {
                 hideLoading(null)

@@ -26,7 +26,7 @@ class StudyActivity : BaseActivity<ActivityStudyBinding>() {
             finish()
         }
 
-        // path is passed on as is, so it is null when the "path" extra is missing.
+        // path is passed on as is; a missing "path" extra is sent as an empty path.
         getSubject(path)
 
     }
@@ -37,7 +37,7 @@ class StudyActivity : BaseActivity<ActivityStudyBinding>() {
         RetrofitUtils
             .getRetrofitUtil()
             .create(RetrofitService::class.java)
-            .getSubject(path)
+            .getSubject(path ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

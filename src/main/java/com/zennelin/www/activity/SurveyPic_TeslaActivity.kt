@@ -110,7 +110,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 hideLoading(null)
-                val picList: MutableList<surveyPicList>? =
+                val picList: List<surveyPicList>? =
                     (result.data as ViewPicBean?)?.surveyPicList
                 // A picture whose type matches no row is dropped. If two rows shared a type, the
                 // picture would be added to both.
@@ -168,7 +168,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(
             RetrofitService::class.java
         )
-        retrofitService.secretKey
+        retrofitService.getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -182,7 +182,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
                         (result.data as secretKeyBean?)?.expiredTime
                     )
                     upLoadCosFile(cosXmlService, file.toString(), type, position)
-                }
+                } else hideLoading(null)
             }) { throwable: Throwable ->
                 hideLoading(null)
                 apiException(throwable)
@@ -280,7 +280,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(
             RetrofitService::class.java
         )
-        retrofitService.delReportFile(deleteFileBean)
+        retrofitService.delReportFile(deleteFileBean!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -288,6 +288,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
                     // data is read as the COS object key of the deleted record.
                     getDelAuthorization(result.data as String, position, itemPosition)
                 } else {
+                    hideLoading(null)
                     Toast(result.message)
                 }
             }) { throwable: Throwable ->
@@ -300,7 +301,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
         val retrofitService = RetrofitUtils.getRetrofitUtil().create(
             RetrofitService::class.java
         )
-        retrofitService.secretKey
+        retrofitService.getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -319,7 +320,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
                         request,
                         DeleteResultListener(this, position, itemPosition)
                     )
-                }
+                } else hideLoading(null)
             }) { throwable: Throwable ->
                 hideLoading(null)
                 apiException(throwable)

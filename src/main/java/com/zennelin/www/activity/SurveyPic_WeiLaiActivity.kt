@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -95,7 +96,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
         sPlugAddOrderObservable.subscribe({ result ->
             hideLoading(null)
             // A null data or surveyPicList throws here, so nothing is added to the list.
-            val surveyPicList : MutableList<surveyPicList> = result.data?.surveyPicList!!
+            val surveyPicList : List<surveyPicList> = result.data?.surveyPicList!!
             for(item in surveyPicList){
                 // 0.bg勘测报告，1.dy取电点，2.cw车位照，3.xlzx线路走向
                 // 4.dhjt导航截图(超过200公里时需上传)，5.空项目
@@ -144,7 +145,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
             //查看图片
             picListAdapter?.setOnfocusItemListener(object :
                 PicListAdapter.OnfocusItemListener {
-                override fun onItemClick(url: String, itemPosition: Int) {
+                override fun focus(url: String, position: Int, itemPosition: Int) {
                     PictureSelector.create(this@SurveyPic_WeiLaiActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
@@ -152,11 +153,11 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
                         .isPreviewFullScreenMode(true)
                         .setExternalPreviewEventListener(object :
                             OnExternalPreviewEventListener {
-                            override fun onPreviewDelete(position: Int) {
+                            override fun onPreviewDelete(index: Int) {
                                 deleteImage(DeleteFileBean(url),position,itemPosition)
                             }
 
-                            override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                            override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                 return false
                             }
                         })
@@ -175,11 +176,12 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
     fun getAuthorization(file: File?, type: String?,position: Int) {
         showLoading("上传中...",true)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .secretKey
+            .getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 if (result.isSuccess) upLoadCosFile(CosServiceUtils.initCosService(this,result.data?.tmpSecretId,result.data?.tmpSecretKey,result.data?.sessionToken,result.data?.startTime,result.data?.expiredTime), file.toString(),type,position)
+                else hideLoading(null)
             }) { e: Throwable ->
                 hideLoading(null)
                 apiException(e)
@@ -273,7 +275,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
     fun deleteImage(deleteFileBean: DeleteFileBean?, position: Int, itemPosition: Int) {
         showLoading("删除中...", false)
         val sPlugAddOrderObservable = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .delReportFile(deleteFileBean)
+            .delReportFile(deleteFileBean!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Deletion runs in order. The server record goes first, and the server returns the COS key
@@ -281,7 +283,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
         // delete succeeds, so a failed bucket delete leaves the picture on screen.
         sPlugAddOrderObservable.subscribe({ result: ResultSimple ->
             if (result.isSuccess) getDelAuthorization(result.data as String,position,itemPosition)
-            else Toast(result.message)
+            else { hideLoading(null); Toast(result.message) }
         }) { e: Throwable ->
             hideLoading(null)
             apiException(e)
@@ -290,7 +292,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
 
     fun getDelAuthorization(cosPath: String?, position: Int,itemPosition: Int) {
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .secretKey
+            .getSecretKey()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -304,8 +306,8 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
                             // loading view or the adapter.
                             runOnUiThread {
                                 hideLoading(null)
-                                picListAdapter?.getItem(itemPosition)?.surveyPicList?.removeAt(position)
-                                picListAdapter?.notifyItemChanged(itemPosition)
+                                picListAdapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
+                                picListAdapter?.notifyItemChanged(position)
                             }
                         }
 
@@ -315,7 +317,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
                             serviceException?.printStackTrace()
                         }
                     })
-                }
+                } else hideLoading(null)
             }) { e: Throwable ->
                 hideLoading(null)
                 apiException(e)

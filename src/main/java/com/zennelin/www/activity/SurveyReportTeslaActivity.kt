@@ -361,7 +361,7 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
                         Toast("提交成功")
                         finish()
                     } else {
-                        showTips(msg = "${t.message}")
+                        showTips(content = "${t.message}")
                     }
                 }, { e ->
                     hideLoading(null)
@@ -398,7 +398,7 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
                         t.data?.expiredTime
                     )
                     upLoadCosFile(initCosService, file.toString())
-                }
+                } else hideLoading(null)
             }, { e ->
                 hideLoading(null)
                 apiException(e)

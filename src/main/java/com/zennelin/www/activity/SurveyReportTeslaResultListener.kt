@@ -16,7 +16,7 @@ class SurveyReportTeslaResultListener constructor(private val activity: SurveyRe
     override fun onResult(result: ArrayList<LocalMedia>?) {
         var file: File? = null
         // Only the first picked item is used. A null result or missing realPath leaves file null,
-        // which is still loaded and passed on.
+        // which still goes to Glide but is not uploaded.
         val localMedia = result?.get(0)
         if (localMedia != null) {
             file = localMedia.realPath?.let { File(it) }
@@ -32,7 +32,7 @@ class SurveyReportTeslaResultListener constructor(private val activity: SurveyRe
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .apply(RequestOptions.bitmapTransform(RoundedCorners(5)))
             .into(activity.viewBinding.sgImage)
-        activity.getAuthorization(file)
+        file?.let { activity.getAuthorization(it) }
     }
 
     override fun onCancel() {

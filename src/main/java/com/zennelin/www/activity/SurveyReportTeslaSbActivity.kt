@@ -227,7 +227,7 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                 // nothing was picked.
                 surveyTemplate.environment = if (StringUtils.isNotBlank(environmentKey)) environmentKey.toString() else "NA"
                 surveyTemplate.khrn = viewBinding.cdzddh.text.toString()
-                surveyTemplate.tpnList = if (StringUtils.isNotBlank(TPNKey)) TPNKey.toString() else "NA"
+                surveyTemplate.TPNList = if (StringUtils.isNotBlank(TPNKey)) TPNKey.toString() else "NA"
                 surveyTemplate.azfwsmc = viewBinding.azfwsmc.text.toString()
                 surveyTemplate.azfwsdh = viewBinding.azfwsdh.text.toString()
                 surveyTemplate.electroniscsName = viewBinding.kczy.text.toString()
@@ -393,7 +393,7 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                         Toast("提交成功")
                         finish()
                     } else {
-                        showTips(desc = it.message.toString())
+                        showTips(content = it.message.toString())
                     }
                 }, Consumer {
                     hideLoading(null)
@@ -426,7 +426,7 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                         data?.expiredTime
                     )
                     upLoadCosFile(cosXmlService, file.toString())
-                }
+                } else hideLoading(null)
             }, Consumer {
                 hideLoading(null)
                 apiException(it)
@@ -521,7 +521,7 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                 // A list replaces the empty default only when the server sends it, so a field the
                 // server omits has nothing to pick.
                 if (it.data?.environment != null) environmentList = it.data?.environment!!
-                if (it.data?.tpnList != null) TPNList = it.data?.tpnList!!
+                if (it.data?.TPNList != null) TPNList = it.data?.TPNList!!
                 if (it.data?.carport != null) carportList = it.data?.carport!!
                 if (it.data?.carportBelong != null) carportBelongList = it.data?.carportBelong!!
                 if (it.data?.pileInstallType != null) pileInstallTypeList = it.data?.pileInstallType!!
@@ -763,10 +763,10 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                         }
 
                         TPNList.forEachIndexed { index, dropdown ->
-                            if (dropdown.key == surveyTemplate.tpnList) {
+                            if (dropdown.key == surveyTemplate.TPNList) {
                                 viewBinding.cdzlx.text = dropdown.value
                                 TPNIndex = index
-                                TPNKey = surveyTemplate.tpnList
+                                TPNKey = surveyTemplate.TPNList
                             }
                         }
 

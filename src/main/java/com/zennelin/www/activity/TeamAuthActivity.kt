@@ -125,15 +125,15 @@ class TeamAuthActivity : BaseActivity<ActivityTeamAuthBinding>() {
 
     /**
      * Fetches temporary credentials, then uploads the file with them. The loading indicator shown
-     * here is hidden either by the upload callbacks or by the error consumer.
+     * here is hidden by the upload callbacks, by a failed key request or by the error consumer.
      */
     fun getAuthorization(file: File?) {
         showLoading("上传中...", true)
 
         RetrofitUtils.getRetrofitUtil()
             .create(RetrofitService::class.java).getSecretKey().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Result?> {
-                override fun accept(result: Result?) {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<Result<secretKeyBean>?> {
+                override fun accept(result: Result<secretKeyBean>?) {
                     if (result?.isSuccess == true) {
                         // Each call builds a new COS service from the secret id, key, session
                         // token and validity window fetched for this upload.
@@ -150,7 +150,7 @@ class TeamAuthActivity : BaseActivity<ActivityTeamAuthBinding>() {
                                 imgUrl = file.toString()
                             )
                         }
-                    }
+                    } else hideLoading(null)
                 }
 
             }, object : Consumer<Throwable> {

@@ -102,8 +102,8 @@ class TeamManagementActivity : BaseActivity<ActivityTeamManagementBinding>() {
 
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .getMySpList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : Consumer<Result?> {
-                override fun accept(result: Result?) {
+            .subscribe(object : Consumer<Result<MyTeamListBean>?> {
+                override fun accept(result: Result<MyTeamListBean>?) {
                     hideLoading(null)
 
                     if (result?.isSuccess == true) {

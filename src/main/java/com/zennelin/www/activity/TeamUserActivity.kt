@@ -33,7 +33,7 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
     fun getSpUser(ids: String?) {
         showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .getSpUser(ids)
+            .getSpUser(ids ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -46,7 +46,7 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
 
                     //同意
                     teamUserAdapter.addOnItemChildClickListener(R.id.adopt) { _, _, position ->
-                        showTips(content = "是否同意${it.data?.get(position)?.userName}加入你的团队？", cancel = "取消", confirm = "同意")
+                        showTips(content = "是否同意${it.data?.get(position)?.userName}加入你的团队？", cancel = "取消", sure = "同意")
                         setOnClickPopButtonListener(object : OnClickPopButtonListener {
                             override fun clickButton(name: String?, type: Int) {
                                 if (type == POP_WINDOW_ITEM_1) {
@@ -58,7 +58,7 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
 
                     //拒绝
                     teamUserAdapter.addOnItemChildClickListener(R.id.refuse) { _, _, position ->
-                        showTips(content = "是否拒绝${it.data?.get(position)?.userName}加入你的团队？", cancel = "取消", confirm = "拒绝")
+                        showTips(content = "是否拒绝${it.data?.get(position)?.userName}加入你的团队？", cancel = "取消", sure = "拒绝")
                         setOnClickPopButtonListener(object : OnClickPopButtonListener {
                             override fun clickButton(name: String?, type: Int) {
                                 if (type == POP_WINDOW_ITEM_1) {
@@ -70,7 +70,7 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
 
                     //将用户踢出团队
                     teamUserAdapter.addOnItemChildClickListener(R.id.del) { _, _, position ->
-                        showTips(content = "是否将${it.data?.get(position)?.userName}踢出你的团队？", cancel = "否", confirm = "是")
+                        showTips(content = "是否将${it.data?.get(position)?.userName}踢出你的团队？", cancel = "否", sure = "是")
                         setOnClickPopButtonListener(object : OnClickPopButtonListener {
                             override fun clickButton(name: String?, type: Int) {
                                 if (type == POP_WINDOW_ITEM_1) {
@@ -81,11 +81,11 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
 
                     }
                 } else {
-                    it.message.Toast()
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
-                it.apiException()
+                apiException(it)
             })
     }
 
@@ -93,13 +93,13 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
     fun checkSpUser(spIds: String?, ptUserIds: String?, flag: Boolean, position: Int) {
         showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .checkSpUser(spIds, ptUserIds, flag)
+            .checkSpUser(spIds ?: "", ptUserIds ?: "", flag)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 hideLoading(null)
                 if (it.isSuccess) {
-                    "操作成功".Toast()
+                    Toast("操作成功")
                     if (flag) {
                         teamUserAdapter.getItem(position)?.level = "ordinary"
                         teamUserAdapter.notifyItemChanged(position)
@@ -107,11 +107,11 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
                         teamUserAdapter.removeAt(position)
                     }
                 } else {
-                    it.message.Toast()
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
-                it.apiException()
+                apiException(it)
             })
     }
 
@@ -119,20 +119,20 @@ class TeamUserActivity : BaseActivity<ActivityTeamUserBinding>() {
     fun delSpUser(spIds: String?, ptUserIds: String?, position: Int) {
         showLoading("删除中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .delSpUser(spIds, ptUserIds)
+            .delSpUser(spIds ?: "", ptUserIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 hideLoading(null)
                 if (it.isSuccess) {
-                    "操作成功".Toast()
+                    Toast("操作成功")
                     teamUserAdapter.removeAt(position)
                 } else {
-                    it.message.Toast()
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
-                it.apiException()
+                apiException(it)
             })
     }
 }

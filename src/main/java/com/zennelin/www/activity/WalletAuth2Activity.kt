@@ -80,8 +80,8 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
     }
     //获取临时密钥
     fun getAuthorization(file: File?,type:String){
-        // The loading dialog is hidden by the key-request error path or by the upload's own
-        // success or failure callback.
+        // The loading dialog is hidden by the key-request error or not-success path, or by the
+        // upload's own success or failure callback.
         showLoading("上传中...",false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .getSecretKey()
@@ -93,7 +93,7 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
                 if(it.isSuccess){
                     val cosService = CosServiceUtils.initCosService(this, it.data?.tmpSecretId, it.data?.tmpSecretKey, it.data?.sessionToken, it.data?.startTime, it.data?.expiredTime)
                     upLoadCosFile(cosService,file.toString(),type)
-                }
+                } else hideLoading(null)
             },{
                 hideLoading(null)
                 apiException(it)

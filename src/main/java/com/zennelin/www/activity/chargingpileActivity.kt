@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanriro.www.NetworkRequest.RetrofitService
 import com.zennelin.www.adapter.PileListAdapter
 import com.zennelin.www.bean.responseBean.PileListBean
+import com.zennelin.www.bean.responseBean.pileListBeanItem
 import com.zennelin.www.databinding.ActivityChargingpileBinding
 import com.zennelin.www.networkRequest.RetrofitUtils
 import com.zennelin.www.utils.NoDoubleClickListener
@@ -46,10 +47,10 @@ class chargingpileActivity : BaseActivity<ActivityChargingpileBinding>() {
             .subscribe({
                 hideLoading(null)
                 if (it.isSuccess){
-                    if ((it.data as PileListBean?)?.size() != 0){
+                    if ((it.data as PileListBean?)?.size != 0){
                         val linearLayoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
                         val pileListAdapter = PileListAdapter()
-                        pileListAdapter.submitList(it.data as MutableList<PileListBean.PileListBeanItem>?)
+                        pileListAdapter.submitList(it.data as MutableList<pileListBeanItem>?)
                         viewBinding.recyclerView.layoutManager = linearLayoutManager
                         viewBinding.recyclerView.adapter = pileListAdapter
                     }

@@ -174,7 +174,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             )
                             intent.putExtra(
                                 "url",
-                                "https://worker-app.example/app/worker//home/html/" + (result.data as HomeBannerBean?)?.records?.get(position)?.ids
+                                "https://worker-app.example/app/worker/home/html/" + (result.data as HomeBannerBean?)?.records?.get(position)?.ids
                             )
                             startActivity(intent)
                         }

@@ -62,12 +62,14 @@ abstract class QRCodeView(context: Context, attrs: AttributeSet?) : FrameLayout(
     fun startSpotAndShowRect() {
         if (!cameraOpen || spotThread != null) return
         val thread = Thread {
-            while (!Thread.currentThread().isInterrupted) {
+            val self = Thread.currentThread()
+            while (!self.isInterrupted) {
                 val frame = System.getProperty(SCAN_IMAGE)?.let { BitmapFactory.decodeFile(it) }
                 val result = frame?.let { processBitmapData(it) }
                 if (!result.isNullOrBlank()) {
                     post {
-                        if (spotThread != null) {
+                        // Only if this spot is still the current one (not stopped or restarted).
+                        if (spotThread === self) {
                             stopSpot()
                             delegate?.onScanQRCodeSuccess(result)
                         }
