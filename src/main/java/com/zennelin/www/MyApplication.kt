@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 
 import com.lanriro.www.Utils.SharedPreferencesUtil
+import com.zennelin.www.activity.ImageViewerHelper
 import com.igexin.sdk.PushManager
 import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.TbsDownloader
@@ -40,6 +41,7 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         init()
+        registerActivityLifecycleCallbacks(ImageViewerHelper)
         // Push, X5 and Umeng start only when the stored agreement flag is true. Otherwise none of
         // them is initialised on this launch.
         val agreement = SharedPreferencesUtil.getBoolean("is_user_agreement", false)

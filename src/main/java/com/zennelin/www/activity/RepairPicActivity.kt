@@ -176,16 +176,24 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                             override fun onCancel() {}
                         })
                 }
-                // 删除图片
+                // 查看详情
                 picListAdapter!!.setOnfocusItemListener(object : PicListAdapter.OnfocusItemListener {
                     override fun focus(cosUrl: String, position: Int, itemPosition: Int) {
+                        // This is the row's live list, so onDelete indexes into the same list that
+                        // getDelAuthorization later removes from.
+                        val surveyPicList = picListAdapter!!.getItem(position)!!.surveyPicList
+                        ImageViewerHelper.showChangeImages(surveyPicList,
+                            surveyPicList[0], object : OnDeleteActionListener {
+                                override fun onDelete(itemPosition: Int) {
                                     val deleteFileBean = DeleteFileBean()
-                                    deleteFileBean.cosUrl = cosUrl
+                                    deleteFileBean.cosUrl = surveyPicList[itemPosition].ossurl
                                     deleteFileBean.fileType = "repair"
                                     deleteFileBean.orderIds = orderIds
                                     // position is the row in the adapter, and itemPosition is the
                                     // image within that row's list.
                                     deleteImage(deleteFileBean, position, itemPosition)
+                                }
+                            }, true)
                     }
                 })
             }, { throwable: Throwable? ->

@@ -1,0 +1,206 @@
+package com.zennelin.www
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lanriro.www.Utils.SharedPreferencesUtil
+import com.zennelin.www.activity.LoginActivity
+import com.zennelin.www.backend.BackendStandIn
+import com.zennelin.www.networkRequest.RetrofitUtils
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
+
+/**
+ * Runs the app under Robolectric as a phone would, against the backend stand-in on 127.0.0.1:
+ * the launcher activity the manifest names, then every activity the app starts, each taken
+ * through its lifecycle. Network answers arrive on io threads, so waits idle the main looper in
+ * small steps until the screen settles. Shared by StartApp (the README's start) and StartTest.
+ */
+class AppDriver : AutoCloseable {
+    val backend: BackendStandIn = BackendStandIn.start(0)
+    val app = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<Activity>>()
+    /** OkHttp's request log (RetrofitUtils logs every body) would drown the screen's texts. */
+    private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
+
+    init {
+        System.setProperty("backend.url", backend.url())
+        resetRetrofit()
+    }
+
+    val current: Activity get() = stack.last().get()
+
+    /**
+     * Splash, the first-launch agreement (agreed), then, without a stored login, the Me tab's login
+     * entry and LoginActivity with a phone number and SMS code; ends on MainActivity's Home tab.
+     */
+    fun bootToMain(phone: String = "13812345678", code: String = "123456"): Activity {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        idle(1600) // the splash delay
+        followStarted()
+        settle()
+        windowWith(R.id.privacy)?.let { click(it.findViewById(R.id.sure)) }
+        if (SharedPreferencesUtil.getString("token", null).isNullOrBlank()) {
+            selectTab(R.id.menu_my)
+            click(current.findViewById(R.id.info_relative))
+            val login = followStarted() as LoginActivity
+            type(login.viewBinding.phoneNumber, phone)
+            click(login.viewBinding.getCode)
+            settle()
+            type(login.viewBinding.codeNumber, code)
+            click(login.viewBinding.agreementFalse)
+            click(login.viewBinding.buttonLogin)
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            followStarted()
+        }
+        settle()
+        return current
+    }
+
+    fun selectTab(menuId: Int) {
+        current.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = menuId
+        settle()
+    }
+
+    /** Starts what the app asked for last, as the system would; null when it asked for nothing. */
+    fun followStarted(): Activity? {
+        val intent = shadowOf(app).nextStartedActivity ?: return null
+        return start(intent)
+    }
+
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            stack.clear()
+        }
+        val previous = stack.lastOrNull()
+        previous?.pause()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        if (previous != null) {
+            if (previous.get().isFinishing) {
+                previous.stop().destroy()
+                stack.remove(previous)
+            } else {
+                previous.stop()
+            }
+        }
+        stack.add(controller)
+        idle(0)
+        return controller.get()
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle(100)
+    }
+
+    fun type(field: EditText, text: String) {
+        field.requestFocus()
+        field.setText(text)
+        idle(0)
+    }
+
+    fun idle(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    /** Idles until cond holds or timeoutMs of real time passed; returns cond. */
+    fun waitFor(timeoutMs: Long = 15000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond() && System.currentTimeMillis() < end) {
+            idle(50)
+            Thread.sleep(20)
+        }
+        return cond()
+    }
+
+    /** Idles until no new request reaches the stand-in and the screen's texts stay the same. */
+    fun settle(timeoutMs: Long = 15000) {
+        var last = ""
+        var calm = 0
+        waitFor(timeoutMs) {
+            val now = "${backend.requests().size}|${screenTexts()}"
+            calm = if (now == last) calm + 1 else 0
+            last = now
+            calm >= 6
+        }
+    }
+
+    /** Root views of the current activity's windows (its own, popups, dialogs), bottom first. */
+    fun windows(): List<View> {
+        val wm = WindowManagerGlobal.getInstance()
+        // The activity's window and its dialogs carry the activity's token, popups its window's.
+        val tokens = setOf(current.window.attributes.token, current.window.decorView.windowToken)
+        return wm.viewRootNames.map { wm.getRootView(it) }
+            .filter { it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.token in tokens }
+    }
+
+    private fun windowWith(id: Int): View? = windows().lastOrNull { it.findViewById<View>(id)?.isShown == true }
+
+    /** The texts a user sees: shown, on-screen TextViews (an empty field shows its hint). */
+    fun screenTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
+            if (v is TextView) {
+                val t = if (v is EditText && v.text.isEmpty()) v.hint else v.text
+                if (!t.isNullOrBlank()) texts.add(t.toString().trim())
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        return texts
+    }
+
+    /** The current windows drawn one over the other into a PNG (needs native graphics). */
+    fun screenshot(file: File) {
+        val decor = current.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in windows()) {
+            val at = IntArray(2)
+            root.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    override fun close() {
+        stack.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        stack.clear()
+        backend.stop()
+        System.clearProperty("backend.url")
+        resetRetrofit()
+    }
+
+    /** RetrofitUtils is built once per class loader; drop it so the next use reads backend.url. */
+    private fun resetRetrofit() {
+        val field = RetrofitUtils::class.java.getDeclaredField("retrofitUtil")
+        field.isAccessible = true
+        field.set(null, null)
+    }
+}
