@@ -1,35 +1,11 @@
 package com.zennelin.www.activity
 
-import com.tencent.cos.xml.exception.CosXmlClientException
-import com.tencent.cos.xml.exception.CosXmlServiceException
-import com.tencent.cos.xml.listener.CosXmlResultListener
-import com.tencent.cos.xml.model.CosXmlRequest
-import com.tencent.cos.xml.model.CosXmlResult
-
 /**
- * The delete of the video of row position in InstallVideo_WeiLaiActivity: once gone from COS the row
- * shows no video. COS reports on a worker thread, so the screen is changed on the UI thread.
+ * The delete of the video of row position in InstallVideo_WeiLaiActivity.
  */
 class DeleteObjectResultListener(
-    private val activity: InstallVideo_WeiLaiActivity,
-    private val position: Int
-) : CosXmlResultListener {
-
-    override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
-        activity.runOnUiThread {
-            activity.hideLoading(null)
-            activity.videoAdapter?.getItem(position)?.videoPic = null
-            activity.videoAdapter?.notifyItemChanged(position)
-        }
-    }
-
-    override fun onFail(
-        request: CosXmlRequest,
-        clientException: CosXmlClientException?,
-        serviceException: CosXmlServiceException?
-    ) {
-        activity.runOnUiThread { activity.hideLoading(null) }
-        clientException?.printStackTrace()
-        serviceException?.printStackTrace()
-    }
-}
+    activity: InstallVideo_WeiLaiActivity,
+    position: Int
+) : CosUiResultListener(activity, { result ->
+    clearVideo(activity, activity.videoAdapter, position, result)
+})

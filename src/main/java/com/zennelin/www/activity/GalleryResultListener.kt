@@ -1,29 +1,16 @@
 package com.zennelin.www.activity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.zennelin.www.bean.responseBean.Var
-
-import java.io.File
 
 /**
  * The images picked for a row of CamsImageBeforeActivity.
  * Each picked file is uploaded on its own under the type of row position.
  */
 class GalleryResultListener(
-    private val activity: CamsImageBeforeActivity,
-    private val adapter: BaseQuickAdapter<*, *>,
-    private val position: Int
-) : OnResultCallbackListener<LocalMedia> {
-
-    override fun onResult(result: ArrayList<LocalMedia>?) {
-        val type = (adapter.getItem(position) as Var?)?.type
-        result?.forEach { media ->
-            activity.getAuthorization(File(media.realPath), type ?: "", position)
-        }
-    }
-
-    override fun onCancel() {
-    }
-}
+    activity: CamsImageBeforeActivity,
+    adapter: BaseQuickAdapter<*, *>,
+    position: Int
+) : RowPickCallback(adapter, position, { (it as Var?)?.type }, { file, type ->
+    activity.getAuthorization(file, type ?: "", position)
+})
