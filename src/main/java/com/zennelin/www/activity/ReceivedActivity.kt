@@ -51,14 +51,16 @@ class ReceivedActivity : BaseActivity<ActivityReceivedBinding>() {
         initReceiveList()
     }
 
+    private fun request(): ReceivedRequestBean = ReceivedRequestBean().apply {
+        pageNumber = this@ReceivedActivity.pageNumber
+        pageSize = this@ReceivedActivity.pageSize
+    }
+
     private fun initReceiveList() {
         pageNumber = 1
         viewBinding.refreshLayout.setEnableLoadMore(true)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .getReceiveOrderList(ReceivedRequestBean().apply {
-                pageNumber = this@ReceivedActivity.pageNumber
-                pageSize = this@ReceivedActivity.pageSize
-            })
+            .getReceiveOrderList(request())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -82,10 +84,7 @@ class ReceivedActivity : BaseActivity<ActivityReceivedBinding>() {
     private fun onLoadMore() {
         pageNumber++
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-            .getReceiveOrderList(ReceivedRequestBean().apply {
-                pageNumber = this@ReceivedActivity.pageNumber
-                pageSize = this@ReceivedActivity.pageSize
-            })
+            .getReceiveOrderList(request())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
