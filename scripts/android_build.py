@@ -20,6 +20,7 @@ EXCLUDED = [p for a in sys.argv[3:] for p in a.split() if p]
 SRC = os.path.join(ROOT, "src/main/java")
 RES = os.path.join(ROOT, "src/main/res")
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+ASSETS = os.path.join(ROOT, "src/main/assets")
 COMMITTED_R = ["com/zennelin/www/R.java", "androidx/lifecycle/runtime/R.java",
                "androidx/lifecycle/viewmodel/savedstate/R.java"]
 SWAP = {1: 3, 3: 1}  # anim <-> attr
@@ -118,7 +119,7 @@ def committed_ids():
 
 def aapt(apk, res_dirs):
     cmd = ["aapt", "package", "-f", "-M", MANIFEST, "-I", FRAMEWORK, "--auto-add-overlay",
-           "--no-version-vectors", "-F", apk]
+           "--no-version-vectors", "-A", ASSETS, "-F", apk]
     for d in res_dirs:
         cmd += ["-S", d]
     r = subprocess.run(cmd, capture_output=True, text=True)

@@ -22,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.time.Duration
 import java.util.logging.Level
@@ -85,7 +88,8 @@ class AppDriver : AutoCloseable {
         return start(intent)
     }
 
-    private fun start(intent: Intent): Activity {
+    /** Starts the activity this intent names, as the system would (the host starting a screen). */
+    fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -107,6 +111,65 @@ class AppDriver : AutoCloseable {
         idle(0)
         return controller.get()
     }
+
+    /**
+     * Closes the screens that finished, top first, as the system would: each hands its result to
+     * the screen below when that one started it for a result, and the screen below resumes.
+     */
+    fun closeFinished(): Activity {
+        while (stack.size > 1 && current.isFinishing) {
+            val child = stack.removeAt(stack.lastIndex)
+            val result = shadowOf(child.get())
+            val (code, data) = result.resultCode to result.resultIntent
+            child.pause().stop().destroy()
+            val parent = stack.last()
+            parent.restart()
+            try {
+                shadowOf(parent.get()).receiveResult(child.intent, code, data)
+            } catch (notForResult: RuntimeException) {
+                // started without asking for a result
+            }
+            parent.resume()
+            idle(0)
+        }
+        return current
+    }
+
+    /** The back key on the current screen, then closes what finished. */
+    fun back(): Activity {
+        current.onBackPressed()
+        idle(100)
+        return closeFinished()
+    }
+
+    /**
+     * Hands the picture library's result listener what its gallery would return: one LocalMedia for
+     * each file (its name needs an extension). The gallery screen the app asked for is dropped, as
+     * it has no media under Robolectric.
+     */
+    fun pick(vararg files: File, mimeType: String = "image/png") {
+        shadowOf(app).peekNextStartedActivity()?.takeIf { it.component?.className?.startsWith("com.luck.") == true }
+            ?.let { shadowOf(app).nextStartedActivity }
+        val media = files.map { f ->
+            LocalMedia().apply { path = f.path; realPath = f.path; fileName = f.name; this.mimeType = mimeType; size = f.length() }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+        idle(100)
+    }
+
+    /** A small PNG image file of one colour, to pick or scan. */
+    fun image(name: String, color: Int = Color.BLUE): File {
+        val file = File(app.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    /** The requests the stand-in received for this path, oldest first. */
+    fun requests(path: String): List<BackendStandIn.Request> = backend.requests().filter { it.path == path }
+
+    /** The texts of the last Toast shown, or null. */
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun click(view: View) {
         view.performClick()
