@@ -42,6 +42,7 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
     private var tpnList: List<Param>? = ArrayList()
     private var cheQiList: List<Tpn> = ArrayList()
     private var userList: MutableList<User> = ArrayList()
+    private var allUserList: List<User> = ArrayList()
     private var stockIds: String? = null
     //车企
     var cheQiImg: String? = null
@@ -215,11 +216,8 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                 val ids = stayTpnList!!.filter {
                     it.pileIds?.isNotBlank() == true
                 }.map { it.pileIds }.toMutableList()
-                if (userList!!.isNotEmpty() && ids!!.isNotEmpty())  //排除已加入待入库列表的客户
-                    for (id in ids!!)
-                    userList!!.removeIf {
-                        it.pileIds == id
-                    }
+                //排除已加入待入库列表的客户，移出列表的客户可再选
+                userList = allUserList.filter { it.pileIds !in ids }.toMutableList()
                 initUser()
             }
         })
@@ -459,7 +457,8 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                         cheQiList = tpnListData?.tpnList!!
                     }
                     if (tpnListData?.userList?.size != 0) {
-                        userList = tpnListData?.userList!!.toMutableList()
+                        allUserList = tpnListData?.userList!!
+                        userList = allUserList.toMutableList()
                     }
                 }
             }, Consumer<Throwable> { throwable ->

@@ -152,7 +152,8 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
         if ((type == "OUT_APPLY" || type == "MOVE_MANAGER_CONFIRM") && !isPile){
             getOutList(stockId, materialId, specificationId)
         }
-        if (type=="RETURN_APPLY"){
+        // Only a pile return carries a tracking number: the pile pass sends it and wires its scan.
+        if (type=="RETURN_APPLY" && isPile){
             viewBinding.kddhRelative.visibility=View.VISIBLE
         }
         if (isPile) {
