@@ -247,6 +247,12 @@ class WarehouseJobsTest {
         assertTrue(d.closeFinished() is ExistingMaterialsActivity)
         d.settle()
         assertEquals(2, d.requests("stock/personInfo").size)
+        d.tapText("数量：60")
+        d.followStarted()
+        d.settle()
+        assertEquals("T110041", d.requests("stockThings/detail").single().value("ids"))
+        d.assertShows("物料详情", "电缆", "品牌：远东电缆", "规格：YJV 3×6mm²", "上海电联服务")
+        d.back()
 
         d.tapText("申请出库")
         val out = d.followStarted() as ApplyOutActivity
