@@ -1,9 +1,11 @@
 // Stand-in for the Umeng share SDK's ShareAction: sharing goes to an outside app (WeChat), so
 // share() only reports to the listener: onStart, then onResult when WeChat counts as installed
-// (see UMShareAPI: System property "umeng.wx.unionid" set), else onError.
+// (see UMShareAPI: System property "umeng.wx.unionid" set), else onError. It logs the page it was
+// given (tag "ShareAction": platform, title and link).
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -34,6 +36,7 @@ public class ShareAction {
     }
 
     public void share() {
+        Log.i("ShareAction", platform + " " + media);
         if (listener == null) {
             return;
         }

@@ -83,7 +83,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         viewBinding.bindBtn.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 if (StringUtils.isNotBlank(viewBinding.editCode.text)) {
-
+                    saveInviter(viewBinding.editCode.text.toString().trim())
                 }
             }
         })
@@ -127,6 +127,25 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
+    private fun saveInviter(code: String) {
+        showLoading("提交中...", false)
+        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+            .saveInviter(code).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                hideLoading(null)
+                if (result.isSuccess) {
+                    Toast("绑定成功")
+                    shareHome()
+                } else {
+                    Toast(result.message)
+                }
+            }, { e ->
+                hideLoading(null)
+                apiException(e)
+            })
+    }
+
     private fun shareHome() {
         showLoading("加载中...", false)
         RetrofitUtils.getRetrofitUtil().create(
@@ -151,6 +170,9 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
                                 }
                             })
                         }
+                        // The bind row is only for a worker who has no inviter yet.
+                        viewBinding.editCodeRelative.visibility =
+                            if (StringUtils.isBlank(result.data?.inviter)) View.VISIBLE else View.GONE
                         // Counts are shown even when the code is blank.
                         viewBinding.people.text = result.data?.invitationNum
                         viewBinding.money.text = result.data?.commission
