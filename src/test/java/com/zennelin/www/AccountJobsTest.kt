@@ -208,6 +208,9 @@ class AccountJobsTest {
             sent.strings("bankName", "bankNum", "bankOpeningBank", "bankCity"))
         assertTrue(sent.toString(), sent["authVideo"].asJsonObject["key"].asString.matches(Regex("app/walletAuth/\\d{8}/.+\\.mp4")))
         assertTrue(sent["signB"].asJsonObject["key"].asString.startsWith("app/walletAuth/"))
+        d.settle()
+        d.click(d.popupView(R.id.sure))
+        assertTrue(d.closeFinished() is MyWalletActivity)
     }
 
     @Test

@@ -250,7 +250,8 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                 // The transfer manager reports an upload-task result, and only that type carries
                 // the accessUrl of the stored object.
                 val cosXmlResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
-                changeAvatar(cosXmlResult.accessUrl, headerKey)
+                // COS reports on a worker thread; changeAvatar updates the loading dialog.
+                runOnUiThread { changeAvatar(cosXmlResult.accessUrl, headerKey) }
             }
 
             override fun onFail(
