@@ -159,7 +159,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
             override fun onNoDoubleClick(v: View?) {
                 val addSendPileBean = addSendPileBean()
                 addSendPileBean.orderIds = orderIds
-                // A repair order submits only stock, survey time, returned TPN/TSN and notes. The
+                // A repair order submits only stock, survey time, returned TPN/TSN, change date and notes. The
                 // status, follow-up time, environment, power and cable fields stay unset on the
                 // bean.
                 if(orderSource == "repair"){
@@ -170,6 +170,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                     addSendPileBean.cksj = DateUtils.getStringToDate(viewBinding.kcsjdate.text.toString() + " " + viewBinding.kcsjtime.text, pattern)
                     addSendPileBean.returnTPN = viewBinding.tpn.text.toString()
                     addSendPileBean.returnTSN = viewBinding.tsn.text.toString()
+                    addSendPileBean.changeTime = viewBinding.changedate.text.toString()
                     addSendPileBean.content = viewBinding.qksm.text.toString()
                 } else {
                     addSendPileBean.stockIds = stockKey

@@ -3,6 +3,7 @@ package com.zennelin.www.activity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.Location
@@ -156,6 +157,7 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
                             setOnClickPopButtonListener(object : OnClickPopButtonListener {
                                 override fun clickButton(name: String?, type: Int) {
                                     if (type == POP_WINDOW_ITEM_1){
+                                        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                                         finish()
                                     }
                                 }

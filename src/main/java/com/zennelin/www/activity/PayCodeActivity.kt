@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -70,6 +71,7 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
                                         override fun clickButton(name: String?, type: Int) {
                                             when (type) {
                                                 POP_WINDOW_ITEM_1 -> {
+                                                    setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                                                     this@PayCodeActivity.finish()
                                                 }
                                             }

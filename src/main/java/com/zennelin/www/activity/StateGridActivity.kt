@@ -1,6 +1,7 @@
 package com.zennelin.www.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -595,6 +596,9 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
         bean.gdcw = viewBinding.gdcw.text.toString()
         bean.dcwaz = viewBinding.dcwaz.text.toString()
         bean.wytys = viewBinding.wytys.text.toString()
+        bean.province = province
+        bean.city = city
+        bean.area = area
         showLoading("保存中...", false)
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .saveStateGrid(bean)
@@ -605,6 +609,7 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                 if (it.isSuccess) {
                     // The screen closes only on success. On failure the form stays filled so it
                     // can be sent again.
+                    setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                     finish()
                 } else {
                     showTips(content = it.message.toString())
