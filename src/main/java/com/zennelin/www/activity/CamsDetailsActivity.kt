@@ -105,6 +105,9 @@ class CamsDetailsActivity : BaseActivity<ActivityCamsDetailsBinding>() {
 
 
                     //当电子签名被触摸时回调
+                    initCamsAdapter?.addOnItemChildClickListener(R.id.chooseText) { adapter, _, position ->
+                        chooseDropDown(adapter.getItem(position)?.paramList.orEmpty().toMutableList(), 0, position)
+                    }
                     initCamsAdapter?.addOnItemChildClickListener(R.id.customerSignRelative) { adapter, _,  position ->
                         //启动签名界面，签名完之后返回到当前界面
                         startResultActivity?.launch(Intent(
@@ -148,13 +151,13 @@ class CamsDetailsActivity : BaseActivity<ActivityCamsDetailsBinding>() {
         //全选的时候 将所有的 选项全部变成勾勾，再次点击全部变成叉叉
         viewBinding.allCheck.setOnClickListener {
             if (!allchecked){
-                initCamsAdapter?.items!!.forEach {
+                initCamsAdapter?.items!!.filter { it.type == "check" }.forEach {
                     // Checkbox state is stored as the strings "true" and "false", not as booleans.
                     it.zdValue = "true"
                 }
                 allchecked = true
             }else{
-                initCamsAdapter?.items!!.forEach {
+                initCamsAdapter?.items!!.filter { it.type == "check" }.forEach {
                     it.zdValue = "false"
                 }
                 allchecked = false

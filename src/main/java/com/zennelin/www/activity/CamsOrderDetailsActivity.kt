@@ -173,6 +173,9 @@ class CamsOrderDetailsActivity : BaseActivity<ActivityCamsorderDetailsBinding>()
                     viewBinding.otherContent.visibility = View.VISIBLE
                 }
             }
+            R.id.reportButton -> { // 服务跟进
+                startResultActivity?.launch(Intent(this, ReportTeslaActivity::class.java).putExtra("orderIds", orderIds))
+            }
             R.id.bjlxr_btn -> {
                 // In the "buildfinish" and "buildconfirm" statuses this button does nothing. The
                 // same pair of statuses silences qjq, qjh, qjjl, reportclean and ly as well.

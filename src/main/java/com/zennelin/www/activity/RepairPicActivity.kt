@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -148,8 +149,9 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                 viewBinding.recyclerView.layoutManager = linearLayoutManager
                 viewBinding.recyclerView.adapter = picListAdapter
                 viewBinding.recyclerView.addItemDecoration(getItemDecoration())
-                // Tapping the item's button closes the screen.
+                // Tapping the item's button closes the screen; the order details reload on "刷新".
                 picListAdapter!!.addOnItemChildClickListener(R.id.button) { _, _, _ ->
+                    setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                     finish()
                 }
                 picListAdapter!!.addOnItemChildClickListener(R.id.addImage) { adapter, _, position ->
@@ -183,7 +185,7 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                         // getDelAuthorization later removes from.
                         val surveyPicList = picListAdapter!!.getItem(position)!!.surveyPicList
                         ImageViewerHelper.showChangeImages(surveyPicList,
-                            surveyPicList[0], object : OnDeleteActionListener {
+                            surveyPicList[itemPosition], object : OnDeleteActionListener {
                                 override fun onDelete(itemPosition: Int) {
                                     val deleteFileBean = DeleteFileBean()
                                     deleteFileBean.cosUrl = surveyPicList[itemPosition].ossurl

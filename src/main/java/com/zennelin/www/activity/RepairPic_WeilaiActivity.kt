@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -112,8 +113,9 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
                 viewBinding.recyclerView.adapter = picListAdapter
                 viewBinding.recyclerView.addItemDecoration(getItemDecoration())
                 picListAdapter!!.run {
-                    // The row's button closes the screen.
+                    // The row's button closes the screen; the order details reload on "刷新".
                     addOnItemChildClickListener(R.id.button) { adapter, view, position ->
+                        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                         finish()
                     }
                     // Opens the gallery for up to 9 images. The callback gets the adapter and row
