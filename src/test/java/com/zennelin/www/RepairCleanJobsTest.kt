@@ -82,12 +82,7 @@ class RepairCleanJobsTest {
             assertEquals(2, d.pictures(0))
 
             // The footer's button hands the order details its "刷新", and they reload.
-            val loads = d.requests("orderRecord/receiveOrderData").size
-            d.click(d.row(9).findViewById(R.id.button))
-            d.closeFinished()
-            d.settle()
-            assertTrue(pics.isFinishing)
-            assertEquals(loads + 1, d.requests("orderRecord/receiveOrderData").size)
+            d.reloadsOnReturn { d.click(d.row(9).findViewById(R.id.button)) }
 
             // Repair done: the fault type is required; 保内换桩 asks for the pile, filled by a scan.
             d.idle(1100)
@@ -111,14 +106,10 @@ class RepairCleanJobsTest {
             d.type(done.viewBinding.zxfy, "0")
             d.type(done.viewBinding.remark, "更换主板后充电正常")
             d.idle(1100)
-            d.tap(R.id.applyButton)
-            d.settle()
+            d.reloadsOnReturn { d.tap(R.id.applyButton) }
             val sent = d.requests("orderStatus/repairEnd").single()
             assertEquals(listOf("140001", "repairbybaoneihz", "1457768-00-E", "PGT22123456789", "one", "更换主板后充电正常"),
                 listOf("orderIds", "repairType", "tpn", "tsn", "phasePosition", "remark").map { sent.value(it) })
-            d.closeFinished()
-            d.settle()
-            assertEquals(loads + 2, d.requests("orderRecord/receiveOrderData").size)
         }
     }
 
@@ -139,16 +130,13 @@ class RepairCleanJobsTest {
             d.settle()
             assertEquals(tapped, d.requests("surveyFile/delReportFile").single().value("cosUrl"))
             assertEquals(2, d.pictures(3))
-            val loads = d.requests("orderRecord/receiveOrderData").size
-            d.click(d.row(5).findViewById(R.id.button))
-            d.closeFinished()
-            d.settle()
-            assertEquals(loads + 1, d.requests("orderRecord/receiveOrderData").size)
+            d.reloadsOnReturn { d.click(d.row(5).findViewById(R.id.button)) }
 
             // On-site information: the service type is required; a TSN scan fills the TPN.
             d.tap(R.id.xcxx_btn)
             val site = d.followStarted() as SiteInformationActivity
             d.settle()
+            assertTrue(site.viewBinding.yjhx.isShown) // asked whatever the service type
             d.tap(R.id.applyButton)
             assertTrue(d.screenTexts().contains("请选择现场服务"))
             d.tap(R.id.xcfw)
@@ -170,20 +158,15 @@ class RepairCleanJobsTest {
             d.tap(R.id.applyButton)
             d.settle()
             val sent = d.requests("orderRemark/addNioSceneInfo").single()
-            assertEquals(listOf("140002", "换新桩", "P0091234-AC7K", "NWB7K2308150417", "是", "漏保跳闸", "产品"),
-                listOf("orderIds", "serveType", "pn", "sn", "oldNew", "fault", "duty").map { sent.value(it) })
-            d.confirmTip()
-            d.closeFinished()
-            d.settle()
-            assertEquals(loads + 2, d.requests("orderRecord/receiveOrderData").size)
+            assertEquals(listOf("140002", "换新桩", "P0091234-AC7K", "NWB7K2308150417", "是", "漏保跳闸", "产品", "漏保与主板损坏，整桩更换"),
+                listOf("orderIds", "serveType", "pn", "sn", "oldNew", "fault", "duty", "nioRepairContent").map { sent.value(it) })
+            d.reloadsOnReturn { d.confirmTip() }
 
-            // Repair done for NIO is sent from the order details themselves.
-            d.tap(R.id.reportsg_btn)
-            d.settle()
+            // Repair done for NIO is sent from the order details themselves, which reload.
+            d.reloadsOnReturn { d.tap(R.id.reportsg_btn) }
             val done = json(d.requests("orderRemark/addRepairWork").single().body)
             assertEquals("repairfinish", done["statusType"].asString)
             assertEquals("140002", done["data"].asJsonObject["orderIds"].asString)
-            assertEquals(loads + 3, d.requests("orderRecord/receiveOrderData").size)
         }
     }
 
@@ -209,16 +192,11 @@ class RepairCleanJobsTest {
             assertTrue(d.screenTexts().contains("请选择预实际作业时间"))
             d.pickDateTime(R.id.sjzydate, R.id.sjzytime, 18, 16, 30)
             assertEquals("2026-12-18 16:30:00", "${end.viewBinding.sjzydate.text} ${end.viewBinding.sjzytime.text}")
-            val loads = d.requests("orderRecord/receiveOrderData").size
             d.idle(1100)
-            d.tap(R.id.applyButton)
-            d.settle()
+            d.reloadsOnReturn { d.tap(R.id.applyButton) }
             assertEquals(listOf("140003", "${epoch(18, 16, 30)}"), d.requests("orderStatus/saveBuildEndCamsClean").single().let {
                 listOf(it.value("orderIds"), it.value("buildTime"))
             })
-            d.closeFinished()
-            d.settle()
-            assertEquals(loads + 1, d.requests("orderRecord/receiveOrderData").size)
         }
     }
 
@@ -230,13 +208,20 @@ class RepairCleanJobsTest {
             d.cleanPhotos(R.id.qjq_btn, CamsImageBeforeActivity::class.java, 2, null)
             d.cleanPhotos(R.id.qjh_btn, CamsImageAfterActivity::class.java, 2, "请至少上传一张以下图片")
             d.cleaningRecord()
-            val loads = d.requests("orderRecord/receiveOrderData").size
-            d.tap(R.id.reportclean_btn)
-            d.settle()
+            d.reloadsOnReturn { d.tap(R.id.reportclean_btn) } // jkhh finishes from the details
             assertEquals("140004", d.requests("orderStatus/saveBuildEndCamsClean").single().value("orderIds"))
             assertTrue(d.screenTexts().contains("清洁完成"))
-            assertEquals(loads + 1, d.requests("orderRecord/receiveOrderData").size)
         }
+    }
+
+    /** action ends a screen with its result (or acts on the details): the order details reload once. */
+    private fun AppDriver.reloadsOnReturn(action: () -> Unit) {
+        val loads = requests("orderRecord/receiveOrderData").size
+        action()
+        settle()
+        closeFinished()
+        settle()
+        assertEquals(loads + 1, requests("orderRecord/receiveOrderData").size)
     }
 
     private fun json(body: String) = JsonParser.parseString(body).asJsonObject
@@ -348,16 +333,11 @@ class RepairCleanJobsTest {
         pickDateTime(R.id.buildTime, R.id.buildTimeMinute, 20, 9, 30)
         type(assign.viewBinding.remarks, "带上高压水枪和抹布")
         idle(1100)
-        tap(R.id.applyButton)
-        settle()
+        reloadsOnReturn { tap(R.id.applyButton) }
         val sent = json(requests("orderRecord/saveDistributeWorker").single().body)
         assertEquals(epoch(20, 9, 30), sent["buildTime"].asLong)
         assertEquals("带上高压水枪和抹布", sent["remark"].asString)
         assertTrue(sent.toString(), sent["wxWorker"].asJsonArray.map { it.asString }.contains(added))
-        val loads = requests("orderRecord/receiveOrderData").size
-        closeFinished()
-        settle()
-        assertEquals(loads + 1, requests("orderRecord/receiveOrderData").size)
     }
 
     /**
