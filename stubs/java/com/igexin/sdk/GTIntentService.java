@@ -1,7 +1,7 @@
 // Stand-in for the Getui push SDK's GTIntentService, the service the app's subclass gets push
 // messages in. Push is an outside service, so a message is delivered by starting the subclass
 // with an Intent from one of the builders below (pass-through message, notification arrived,
-// notification clicked); onStartCommand builds the message from its payload and calls the
+// notification clicked, alias bound); onStartCommand builds the message from its payload and calls the
 // matching callback.
 package com.igexin.sdk;
 
@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.igexin.sdk.message.BindAliasCmdMessage;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
@@ -24,6 +25,11 @@ public abstract class GTIntentService extends Service {
     private static final String KIND_TRANSMIT = "transmit";
     private static final String KIND_ARRIVED = "arrived";
     private static final String KIND_CLICKED = "clicked";
+    private static final String KIND_BIND_ALIAS = "bindAlias";
+    private static final String EXTRA_SN = "com.igexin.sdk.sn";
+    private static final String EXTRA_CODE = "com.igexin.sdk.code";
+    /** The action of a bind-alias result. */
+    public static final int ACTION_BIND_ALIAS = 10010;
 
     /** An Intent that delivers a pass-through message to service. */
     public static Intent transmitMessage(Context context, Class<? extends GTIntentService> service,
@@ -47,6 +53,13 @@ public abstract class GTIntentService extends Service {
                 .putExtra(EXTRA_PAYLOAD, payload);
     }
 
+    /** An Intent that tells service the result of binding an alias (request sn, result code). */
+    public static Intent bindAliasResult(Context context, Class<? extends GTIntentService> service,
+            String sn, String code) {
+        return new Intent(context, service).putExtra(EXTRA_KIND, KIND_BIND_ALIAS)
+                .putExtra(EXTRA_SN, sn).putExtra(EXTRA_CODE, code);
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -64,6 +77,9 @@ public abstract class GTIntentService extends Service {
         } else if (KIND_CLICKED.equals(kind)) {
             onNotificationMessageClicked(this,
                     new GTNotificationMessage(intent.getStringExtra(EXTRA_PAYLOAD)));
+        } else if (KIND_BIND_ALIAS.equals(kind)) {
+            onReceiveCommandResult(this, new BindAliasCmdMessage(ACTION_BIND_ALIAS,
+                    intent.getStringExtra(EXTRA_SN), intent.getStringExtra(EXTRA_CODE)));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -1,9 +1,13 @@
 // Stand-in for the Getui push SDK's PushManager. Push is an outside service: this only keeps
 // whether the app started it and reports each call to the debug logger. Messages reach the app
-// through GTIntentService (see there).
+// through GTIntentService (see there); so does the result of binding an alias, as the service
+// answers it: to the app's GTIntentService subclass its manifest declares.
 package com.igexin.sdk;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 
 public class PushManager {
     /** Receives the SDK's log lines. */
@@ -36,6 +40,36 @@ public class PushManager {
             int actionId) {
         log("feedback " + taskId + " " + messageId + " " + actionId);
         return initialized && taskId != null && messageId != null;
+    }
+
+    /**
+     * Binds the device to alias; false before initialize or without an alias. The result (action
+     * 10010, code "0") is delivered to the app's GTIntentService.
+     */
+    public synchronized boolean bindAlias(Context context, String alias, String sn) {
+        log("bindAlias " + alias + " " + sn);
+        if (!initialized || alias == null || alias.isEmpty()) {
+            return false;
+        }
+        ServiceInfo[] services;
+        try {
+            services = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (ServiceInfo service : services == null ? new ServiceInfo[0] : services) {
+            try {
+                Class<?> cls = Class.forName(service.name);
+                if (GTIntentService.class.isAssignableFrom(cls)) {
+                    context.startService(GTIntentService.bindAliasResult(context,
+                            cls.asSubclass(GTIntentService.class), sn, "0"));
+                }
+            } catch (ClassNotFoundException notHere) {
+                // a service of another library
+            }
+        }
+        return true;
     }
 
     /** Unbinds the device from alias; false before initialize. */

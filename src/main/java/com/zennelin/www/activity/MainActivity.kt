@@ -3,6 +3,9 @@ package com.zennelin.www.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.lanriro.www.NetworkRequest.RetrofitService
 import com.lanriro.www.Utils.SharedPreferencesUtil
+import com.igexin.sdk.PushManager
 import com.zennelin.www.BuildConfig
 import com.zennelin.www.MyApplication
 import com.zennelin.www.R
@@ -24,6 +28,7 @@ import com.zennelin.www.networkRequest.RetrofitUtils
 import com.zennelin.www.utils.NoDoubleClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Main screen: Home, Orders and Me in a pager driven by the bottom navigation bar. BaseFragment
@@ -53,8 +58,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // The SDKs start only after the user agrees, on this launch and, through MyApplication,
         // on every later one.
         viewBinding.root.post {
-            if (!SharedPreferencesUtil.getBoolean("is_user_agreement", false)) showAgreement() else checkVersion()
+            if (!SharedPreferencesUtil.getBoolean("is_user_agreement", false)) showAgreement() else {
+                bindAlias()
+                checkVersion()
+            }
         }
+    }
+
+    /**
+     * Binds the logged-in worker's push alias (SettingActivity unbinds it at logout); the result
+     * reaches DemoIntentService.
+     */
+    private fun bindAlias() {
+        val userId = SharedPreferencesUtil.getString("userId", null)
+        if (StringUtils.isNotBlank(userId)) PushManager.getInstance().bindAlias(this, userId, "android")
     }
 
     /**
@@ -68,9 +85,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val pop = PopAgreementBinding.inflate(layoutInflater)
         val popupWindow = PopupWindow(pop.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
         popupWindow.setClippingEnabled(false)
-        pop.privacy.setOnClickListener {
-            startActivity(Intent(this, WebViewActivity::class.java).putExtra("url", "https://app.example/privacy.html"))
+        // Each agreement the link names opens at the address LoginActivity and SettingActivity use.
+        val links = SpannableString(pop.privacy.text)
+        mapOf(
+            getString(R.string.serviceAgreement) to "https://app.example/serviceAgreement.html",
+            getString(R.string.privacyAgreement) to "https://app.example/privacy.html"
+        ).forEach { (name, url) ->
+            val start = links.indexOf(name)
+            links.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    startActivity(Intent(this@MainActivity, WebViewActivity::class.java).putExtra("url", url))
+                }
+            }, start, start + name.length, 0)
         }
+        pop.privacy.text = links
+        pop.privacy.movementMethod = LinkMovementMethod.getInstance()
         pop.cancel.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 popupWindow.dismiss()

@@ -34,12 +34,12 @@ class WorkingCalendarAdapter: BaseQuickAdapter<WorkingCalendarBeanItem, QuickVie
 
         relative.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                // Only carbrandIds equal to exactly "CAMS" opens the CAMS detail screen.
+                // CAMS and jkhh rows open the CAMS detail screen, as every other order router does.
                 // Everything else, including a null item, opens the general one. Both screens get
                 // the id under "orderIds".
-                if (item?.carbrandIds == "CAMS"){
+                if (item?.carbrandIds == "CAMS" || item?.carbrandIds == "jkhh"){
                     val intent = Intent(context, CamsOrderDetailsActivity::class.java)
-                    intent.putExtra("orderIds", item.ids)
+                    intent.putExtra("orderIds", item?.ids)
                     context.startActivity(intent)
                 }else{
                     val intent = Intent(context, OrderDetailsActivity::class.java)
