@@ -169,6 +169,7 @@ class AdditionalExpensesActivity : BaseActivity<ActivityAdditionalExpensesBindin
                 hideLoading(null)
                 if (it.isSuccess()) {
                     Toast("提交成功")
+                    setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                     finish()
                 } else if (it.code == -12) {
                     showTips(null,"${it.message}","取消")

@@ -4,9 +4,9 @@ import com.zennelin.www.adapter.PicListAdapter
 import com.zennelin.www.bean.requestBean.DeleteFileBean
 
 /**
- * A tap on a picture's delete icon in SurveyPic_TeslaActivity, InstallPic_teslaActivity or
- * InstallPic_WeiLaiActivity: the screen deletes the picture's record of this order (then its COS
- * object, then the picture in the list).
+ * A tap on a picture's delete icon in SurveyPic_TeslaActivity, InstallPic_teslaActivity,
+ * InstallPic_teslaSbActivity or InstallPic_WeiLaiActivity: the screen deletes the picture's record
+ * of this order (then its COS object, then the picture in the list).
  */
 class FocusItemListener private constructor(
     private val delete: (DeleteFileBean, Int, Int) -> Unit,
@@ -20,6 +20,9 @@ class FocusItemListener private constructor(
         this({ bean, position, itemPosition -> activity.deleteImage(bean, position, itemPosition) }, { activity.orderIds })
 
     constructor(activity: InstallPic_WeiLaiActivity) :
+        this({ bean, position, itemPosition -> activity.deleteImage(bean, position, itemPosition) }, { activity.orderIds })
+
+    constructor(activity: InstallPic_teslaSbActivity) :
         this({ bean, position, itemPosition -> activity.deleteImage(bean, position, itemPosition) }, { activity.orderIds })
 
     override fun focus(cosUrl: String, position: Int, itemPosition: Int) {

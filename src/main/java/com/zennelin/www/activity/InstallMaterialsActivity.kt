@@ -29,6 +29,9 @@ class InstallMaterialsActivity : BaseActivity<ActivityInstallMaterialsBinding>()
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
+        // Materials chosen, changed or deleted change the order at once, so every way out asks it
+        // to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
         // Must be present in the starting intent: initStockFlowList asserts it non-null with !!
         // before sending the request.
         orderIds = intent.getStringExtra("orderIds")

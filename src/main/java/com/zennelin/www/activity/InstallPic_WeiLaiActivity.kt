@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,8 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
+        // Each upload and delete changes the order at once, so every way out asks it to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
 
         //title返回
         viewBinding.viewTitle.title.text = "上传施工图"

@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,6 +56,8 @@ class InstallPic_teslaActivity :
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
+        // Each upload and delete changes the order at once, so every way out asks it to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
 
         //头部title
         viewBinding.viewTitle.back.setOnClickListener {

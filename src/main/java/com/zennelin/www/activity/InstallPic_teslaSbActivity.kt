@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -53,6 +54,8 @@ class InstallPic_teslaSbActivity :
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
+        // Each upload and delete changes the order at once, so every way out asks it to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
 
         viewBinding!!.viewTitle.back.setOnClickListener { finish() }
 
@@ -200,11 +203,7 @@ class InstallPic_teslaSbActivity :
                         })
                 }
 
-                picListAdapter?.setOnfocusItemListener(object :
-                    PicListAdapter.OnfocusItemListener {
-                    override fun focus(cosUrl: String, position: Int, itemPosition: Int) {
-                    }
-                })
+                picListAdapter?.setOnfocusItemListener(FocusItemListener(this))
             }) { t: Throwable ->
                 hideLoading(null)
                 apiException(t)

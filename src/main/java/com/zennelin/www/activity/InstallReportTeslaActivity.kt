@@ -525,6 +525,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                             Toast("提交成功")
                             // finish() runs only after a successful save, so leaving the screen
                             // confirms that the server accepted the form.
+                            setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                             finish()
                         } else {
                             showTips(content = it.message.toString())

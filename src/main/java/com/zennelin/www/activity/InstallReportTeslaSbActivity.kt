@@ -352,6 +352,7 @@ class InstallReportTeslaSbActivity : BaseActivity<ActivityInstallReportTeslaSbBi
                             hideLoading(null)
                             if (resultSimple.isSuccess) {
                                 Toast("提交成功")
+                                setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                                 finish()
                             } else {
                                 showTips(content = resultSimple.message.toString())

@@ -1,6 +1,7 @@
 package com.zennelin.www.activity
 
 import android.graphics.Rect
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -55,6 +56,8 @@ class InstallVideo_WeiLaiActivity : BaseActivity<ActivityInstallVideoWeiLaiBindi
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
+        // Each upload and delete changes the order at once, so every way out asks it to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
         viewBinding.viewTitle.back.setOnClickListener {
             finish()
         }

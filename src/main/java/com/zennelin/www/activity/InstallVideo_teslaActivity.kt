@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,6 +52,8 @@ class InstallVideo_teslaActivity :
 
         statusBar()
         navigationBar()
+        // Each upload and delete changes the order at once, so every way out asks it to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
 
         viewBinding.viewTitle.title.text = "上传施工视频"
         viewBinding.viewTitle.back.setOnClickListener {

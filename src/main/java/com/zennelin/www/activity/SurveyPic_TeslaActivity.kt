@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -56,6 +57,8 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
+        // Each upload and delete changes the order at once, so every way out asks it to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
         viewBinding.viewTitle.back.setOnClickListener { finish() }
         orderIds = intent.getStringExtra("orderIds")
         carBrandIds = intent.getStringExtra("carBrandIds")

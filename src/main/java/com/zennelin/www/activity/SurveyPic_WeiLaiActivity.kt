@@ -1,6 +1,7 @@
 package com.zennelin.www.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,6 +56,8 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
         super.onCreate(savedInstanceState)
         statusBar()
         navigationBar()
+        // Each upload and delete changes the order at once, so every way out asks it to reload.
+        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
         //返回
         viewBinding.viewTitle.back.setOnClickListener { finish() }
         //订单id

@@ -1,5 +1,6 @@
 package com.zennelin.www.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -359,6 +360,7 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
                     hideLoading(null)
                     if (t.isSuccess()) {
                         Toast("提交成功")
+                        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                         finish()
                     } else {
                         showTips(content = "${t.message}")

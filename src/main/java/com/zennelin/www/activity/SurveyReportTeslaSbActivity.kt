@@ -1,6 +1,7 @@
 package com.zennelin.www.activity
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
@@ -391,6 +392,7 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                     // the server's message.
                     if (it.isSuccess) {
                         Toast("提交成功")
+                        setResult(RESULT_OK, Intent().putExtra("type", "刷新"))
                         finish()
                     } else {
                         showTips(content = it.message.toString())
