@@ -1,8 +1,13 @@
 package com.zennelin.www
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.os.SystemClock
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.view.MotionEvent
 import android.widget.DatePicker
 import android.widget.EditText
@@ -12,8 +17,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import com.zennelin.www.activity.ActivateChargingStationActivity
 import com.zennelin.www.activity.AdditionalExpensesActivity
+import com.zennelin.www.activity.BaseActivity
 import com.zennelin.www.activity.ChooseMaterialsActivity
 import com.zennelin.www.activity.EditMaterialActivity
 import com.zennelin.www.activity.InstallMaterialsActivity
@@ -35,6 +42,11 @@ import com.zennelin.www.activity.SurveyPic_WeiLaiActivity
 import com.zennelin.www.activity.SurveyReportTeslaActivity
 import com.zennelin.www.activity.SurveyReportTeslaSbActivity
 import com.zennelin.www.adapter.HomeOrderListAdapter
+import com.zennelin.www.adapter.PicImageListAdapter
+import com.zennelin.www.backend.BackendStandIn
+import java.io.File
+import java.net.URI
+import java.text.SimpleDateFormat
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +65,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SurveyInstallJobsTest {
+
+    /**
+     * The picture library's double-tap guard keeps a static time, above which the next test's
+     * clock starts again.
+     */
+    @Before
+    fun resetPickerClock() {
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
 
     /** Orders tab, search, the row of the customer named, its details screen loaded. */
     private fun AppDriver.openOrder(customer: String): OrderDetailsActivity {
@@ -78,18 +99,12 @@ class SurveyInstallJobsTest {
         return details
     }
 
-    /** The picture library's double-tap guard keeps a static time, which the next test's clock starts below. */
-    @Before
-    fun resetPickerClock() {
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
-
     /** The text of the latest message bar (BaseActivity.Toast) on the current screen. */
     private fun AppDriver.snack(): String? {
         val texts = mutableListOf<String>()
         fun walk(v: View) {
             if (v is TextView && v.id == com.google.android.material.R.id.snackbar_text) texts.add(v.text.toString())
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(current.window.decorView)
         return texts.lastOrNull()
@@ -97,8 +112,8 @@ class SurveyInstallJobsTest {
 
     /** Until the current screen's loading dialog is gone (its answers came), then settled. */
     private fun AppDriver.calm() {
-        val field = com.zennelin.www.activity.BaseActivity::class.java.getDeclaredField("lottieLoadingDialog").apply { isAccessible = true }
-        waitFor { (field.get(current) as android.app.Dialog?)?.isShowing != true }
+        val field = BaseActivity::class.java.getDeclaredField("lottieLoadingDialog").apply { isAccessible = true }
+        waitFor { (field.get(current) as Dialog?)?.isShowing != true }
         settle()
     }
 
@@ -110,7 +125,7 @@ class SurveyInstallJobsTest {
     }
 
     /** The requests to path, once n of them came. */
-    private fun AppDriver.sent(path: String, n: Int = 1): List<com.zennelin.www.backend.BackendStandIn.Request> {
+    private fun AppDriver.sent(path: String, n: Int = 1): List<BackendStandIn.Request> {
         waitFor { requests(path).size >= n }
         calm()
         return requests(path)
@@ -141,6 +156,15 @@ class SurveyInstallJobsTest {
     }
 
     private fun AppDriver.text(id: Int) = current.findViewById<TextView>(id).text.toString()
+
+    /** Submits a sheet: its template data as saved; the sheet closes and the order reloads. */
+    private fun AppDriver.saveSheet(apply: View, templateCode: String): JSONObject {
+        tap(apply)
+        val sent = JSONObject(sent("template/saveOrAppendTemplateData").single().body)
+        assertEquals(templateCode, sent.getString("templateCode"))
+        closeAndCheckReload()
+        return sent.getJSONObject("data")
+    }
 
     /** The details screen reloads the order after the child closes, and shows it again. */
     private fun AppDriver.closeAndCheckReload() = closeAndCheckReloadAfter { closeFinished() }
@@ -195,15 +219,15 @@ class SurveyInstallJobsTest {
     private fun AppDriver.photosUploadedViewedDeleted(at: Int, type: String, fileType: String, viaPreview: Boolean = false) {
         val before = pictures(at).adapter!!.itemCount
         tap(rowView(at).findViewById(R.id.addImage))
-        pick(image("${type}_1.png"), image("${type}_2.png", android.graphics.Color.GREEN))
+        pick(image("${type}_1.png"), image("${type}_2.png", Color.GREEN))
         val saved = sent("surveyFile/saveReportFile", 2)
         waitFor { pictures(at).adapter!!.itemCount == before + 2 }
         assertEquals(listOf(type, type), saved.map { it.value("type") })
         assertEquals(listOf(fileType, fileType), saved.map { it.value("fileType") })
         assertEquals(before + 2, pictures(at).adapter!!.itemCount)
-        val gone = (pictures(at).adapter as com.zennelin.www.adapter.PicImageListAdapter).items[before + 1].ossurl
+        val gone = (pictures(at).adapter as PicImageListAdapter).items[before + 1].ossurl
         assertTrue(saved.any { it.value("cosUrl") == gone })
-        val stored = java.io.File(java.net.URI(gone))
+        val stored = File(URI(gone))
         assertTrue(stored.exists())
 
         tap(picture(at, before).findViewById(R.id.image))
@@ -224,13 +248,13 @@ class SurveyInstallJobsTest {
         assertTrue(rowView(at).findViewById<View>(R.id.addVideo).isShown)
         val (saves, deletes) = requests("surveyFile/saveReportFile").size to requests("surveyFile/delReportFile").size
         tap(rowView(at).findViewById(R.id.addVideo))
-        pick(java.io.File(image("box.png").path).copyTo(java.io.File(app.cacheDir, "box.mp4"), true), mimeType = "video/mp4")
+        pick(image("box.png").copyTo(File(app.cacheDir, "box.mp4"), true), mimeType = "video/mp4")
         val saved = sent("surveyFile/saveReportFile", saves + 1).last()
         assertEquals(type, saved.value("type"))
         assertEquals("video", saved.value("fileType"))
         assertTrue(rowView(at).findViewById<View>(R.id.video).isShown)
         tap(rowView(at).findViewById(R.id.video))
-        assertEquals(android.content.Intent.ACTION_VIEW, startedAndDropped().action)
+        assertEquals(Intent.ACTION_VIEW, startedAndDropped().action)
         tap(rowView(at).findViewById(R.id.del_video))
         assertEquals(saved.value("cosUrl"), sent("surveyFile/delReportFile", deletes + 1).last().value("cosUrl"))
         assertTrue(rowView(at).findViewById<View>(R.id.addVideo).isShown)
@@ -239,7 +263,7 @@ class SurveyInstallJobsTest {
     /** A stroke drawn on the signature pad, saved. */
     private fun AppDriver.sign() {
         val pad = (current as SignatureActivity).viewBinding.signtureView
-        var t = android.os.SystemClock.uptimeMillis()
+        val t = SystemClock.uptimeMillis()
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
         for (i in 1..10) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20f + i * 15, 20f + i * 6, 0))
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 170f, 80f, 0))
@@ -264,11 +288,7 @@ class SurveyInstallJobsTest {
             d.tap(sheet.viewBinding.sgsjt)
             d.pick(d.image("wiring.png"))
             d.settle()
-            d.tap(sheet.viewBinding.applyButton)
-
-            val sent = JSONObject(d.sent("template/saveOrAppendTemplateData").single().body)
-            assertEquals("KanCeBaoGao20220201", sent.getString("templateCode"))
-            val data = sent.getJSONObject("data")
+            val data = d.saveSheet(sheet.viewBinding.applyButton, "KanCeBaoGao20220201")
             assertEquals("130001", data.getString("orderIds"))
             assertEquals("apartment", data.getString("environment"))
             assertEquals("1457768-02-F", data.getString("TPNList"))
@@ -278,7 +298,6 @@ class SurveyInstallJobsTest {
             assertEquals("yes", data.getString("pvcguan"))
             assertEquals("youhui", data.getString("keHuXuanZe"))
             assertTrue(data.getString("azfatp").endsWith(".png"))
-            d.closeAndCheckReload()
 
             // Reopened, the sheet shows what was saved.
             sheet = d.openFrom(details.viewBinding.fillInSurveyButton) as SurveyReportTeslaActivity
@@ -298,11 +317,9 @@ class SurveyInstallJobsTest {
             d.choose(sheet.viewBinding.cwqk, 1)
             d.type(sheet.viewBinding.xclxr, "陈女士")
             sheet.viewBinding.radioYhcd10.isChecked = true
-            d.tap(sheet.viewBinding.applyButton)
-            val data = JSONObject(d.sent("template/saveOrAppendTemplateData").single().body).getJSONObject("data")
+            val data = d.saveSheet(sheet.viewBinding.applyButton, "KanCeBaoGao20220201")
             assertEquals("temp", data.getString("carport"))
             assertEquals("10", data.getString("youhuichangdu"))
-            d.closeAndCheckReload()
 
             sheet = d.openFrom(details.viewBinding.fillInSurveyButton) as SurveyReportTeslaSbActivity
             assertEquals("临时车位", d.text(R.id.cwqk))
@@ -351,7 +368,7 @@ class SurveyInstallJobsTest {
             val sent = d.sent("orderStatus/saveSurveyEnd").single()
             assertEquals("130001", sent.value("orderIds"))
             assertEquals("B2-118", sent.value("truckSpaceNum"))
-            val day = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val day = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             assertEquals((day.parse("2026-12-18 00:00:00")!!.time / 1000).toString(), sent.value("surveyTime")) // seconds
             assertEquals((day.parse("2026-12-22 09:30:00")!!.time / 1000).toString(), sent.value("buildTime"))
             d.closeAndCheckReload()
@@ -416,11 +433,9 @@ class SurveyInstallJobsTest {
             d.type(sheet.viewBinding.azrxm1, "王建国")
             d.type(sheet.viewBinding.azdl, "32")
             sheet.viewBinding.ts1.isChecked = true
-            d.tap(sheet.viewBinding.applyButton)
-            val data = JSONObject(d.sent("template/saveOrAppendTemplateData").single().body).getJSONObject("data")
+            val data = d.saveSheet(sheet.viewBinding.applyButton, "AnZhuangQueRenShu20220201")
             assertEquals(listOf("130004", "villa", "1457768-02-F", "PGT23145678901", "32", "yes", "/"),
                 listOf("orderIds", "environment", "tpn", "tsn", "azdl", "check1", "pdgsyrl").map { data.getString(it) })
-            d.closeAndCheckReload()
 
             sheet = d.openFrom(details.viewBinding.fillInInstallButton) as InstallReportTeslaActivity
             assertEquals("别墅", d.text(R.id.jzlx))
@@ -437,10 +452,8 @@ class SurveyInstallJobsTest {
             var sheet = d.openFrom(details.viewBinding.fillInInstallButton) as InstallReportTeslaSbActivity
             d.type(sheet.viewBinding.tpn, "1734412-02-B")
             sheet.viewBinding.radioYhcd10.isChecked = true
-            d.tap(sheet.viewBinding.applyButton)
-            val data = JSONObject(d.sent("template/saveOrAppendTemplateData").single().body).getJSONObject("data")
+            val data = d.saveSheet(sheet.viewBinding.applyButton, "AnZhuangQueRenShu20220201")
             assertEquals(listOf("one", "10", "1734412-02-B"), listOf("power", "youhuichangdu", "tpn").map { data.getString(it) })
-            d.closeAndCheckReload()
             sheet = d.openFrom(details.viewBinding.fillInInstallButton) as InstallReportTeslaSbActivity
             assertTrue(sheet.viewBinding.radioYhcd10.isChecked)
             assertEquals("1734412-02-B", d.text(R.id.tpn))
