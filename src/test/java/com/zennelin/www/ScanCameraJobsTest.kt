@@ -3,6 +3,7 @@ package com.zennelin.www
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -81,6 +82,14 @@ class ScanCameraJobsTest {
     fun cameraScreensRunFromTheirPictureToTheirResult() = AppDriver().use { d ->
         CameraStandIn.install()
         System.setProperty(CameraStandIn.IMAGE, d.image("scene.png", Color.RED).path)
+
+        // Recognition asks for the camera first; refused, it says so.
+        val transition = d.start(Intent(d.app, CameraTransitionActivity::class.java))
+        d.click(transition.findViewById(R.id.start))
+        val ask = shadowOf(transition).lastRequestedPermission
+        transition.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        d.idle(100)
+        assertTrue(d.screenTexts().contains("相机权限已被禁止,请在设置中打开"))
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
 
         // The watermarked site photo.
@@ -106,7 +115,7 @@ class ScanCameraJobsTest {
         assertTrue(crop.getPixel(crop.width / 2, crop.height / 2).isRed())
 
         // A framed photo uploaded and sent for recognition.
-        val transition = d.start(Intent(d.app, CameraTransitionActivity::class.java))
+        d.closeFinished()
         d.click(transition.findViewById(R.id.start))
         d.shoot(d.followStarted()!!)
         d.closeFinished()
