@@ -11,6 +11,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.zennelin.www.activity.BarCodeScanningActivity
@@ -47,9 +48,22 @@ class ScanCameraJobsTest {
     fun scannedCodesComeBackToTheirCallersTypedFields() = AppDriver().use { d ->
         d.bootToMain()
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
-        // The install report, as OrderDetails starts it for a Tesla 赛博 三代 pile.
-        val report = d.start(Intent(d.app, ReportInstallCompleteActivity::class.java).putExtra("orderIds", "100001")
-            .putExtra("pileName", "特斯拉赛博三代家用充电桩").putExtra("orderSource", "tesla"))
+        // The install report of a Tesla order with a 赛博 三代 pile, found by its number.
+        d.selectTab(R.id.menu_order)
+        d.click(d.current.findViewById(R.id.searchRelative))
+        val search = d.followStarted()!!
+        d.type(search.findViewById(R.id.edit_search), "100001")
+        d.idle(1100)
+        d.click(search.findViewById(R.id.search_button))
+        val found = d.followStarted()!!.findViewById<RecyclerView>(R.id.recyclerView)
+        d.waitFor { found.childCount > 0 }
+        d.idle(1100)
+        d.click(found.getChildAt(0).findViewById(R.id.cardView))
+        val order = d.followStarted()!!
+        d.waitFor { order.findViewById<TextView>(R.id.cdz).text.contains("赛博") }
+        d.idle(1100)
+        d.click(order.findViewById(R.id.reportsg_btn))
+        val report = d.followStarted() as ReportInstallCompleteActivity
         d.scan(d.code("wifi.png", "TESLA-WIFI-7F3A", BarcodeFormat.QR_CODE), report.findViewById(R.id.scanwifi))
         d.scan(d.code("box.png", "1529455-01-C", BarcodeFormat.CODE_128), report.findViewById(R.id.scanTpnX))
         assertEquals("TESLA-WIFI-7F3A", report.text(R.id.wifi))
