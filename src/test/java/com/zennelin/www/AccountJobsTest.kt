@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bumptech.glide.request.SingleRequest
 import com.google.gson.JsonObject
-import com.luck.picture.lib.utils.DoubleUtils
 import com.google.gson.JsonParser
 import com.zennelin.www.activity.AuthenticationActivity
 import com.zennelin.www.activity.CollegeActivity
@@ -312,8 +311,6 @@ class AccountJobsTest {
     }
 
     private fun job(body: (AppDriver) -> Unit) = AppDriver().use { d ->
-        // The picture library's double-tap guard keeps its last time across tests; Robolectric's clock starts over.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         d.bootToMain()
         body(d)
     }

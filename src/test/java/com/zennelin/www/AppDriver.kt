@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.time.Duration
 import java.util.logging.Level
@@ -46,6 +47,7 @@ class AppDriver : AutoCloseable {
     init {
         System.setProperty("backend.url", backend.url())
         resetRetrofit()
+        freshProcess()
     }
 
     val current: Activity get() = stack.last().get()
@@ -258,6 +260,17 @@ class AppDriver : AutoCloseable {
         backend.stop()
         System.clearProperty("backend.url")
         resetRetrofit()
+    }
+
+    /**
+     * Static state that a new app process starts without, but that outlives a test while
+     * Robolectric's clock and looper start over: the Snackbar queue (a snackbar left showing would
+     * hold back every later one) and the picture library's double-tap guard.
+     */
+    private fun freshProcess() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** RetrofitUtils is built once per class loader; drop it so the next use reads backend.url. */

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.utils.DoubleUtils
 import com.zennelin.www.activity.AssignCleanActivity
 import com.zennelin.www.adapter.PicListAdapter
 import com.zennelin.www.activity.CamsDetailsActivity
@@ -32,7 +31,6 @@ import com.zennelin.www.activity.SiteInformationActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,12 +47,6 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class RepairCleanJobsTest {
-
-    /** The picture library's double-tap guard keeps its last tap across tests, while the clock restarts. */
-    @Before
-    fun forgetLastPickerTap() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600)
-    }
 
     @Test
     fun teslaRepairPhotosViewDeleteAndRepairDone() {

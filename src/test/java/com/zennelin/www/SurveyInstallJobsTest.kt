@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.utils.DoubleUtils
 import com.zennelin.www.activity.ActivateChargingStationActivity
 import com.zennelin.www.activity.AdditionalExpensesActivity
 import com.zennelin.www.activity.BaseActivity
@@ -50,7 +49,6 @@ import java.text.SimpleDateFormat
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,15 +63,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class SurveyInstallJobsTest {
-
-    /**
-     * The picture library's double-tap guard keeps a static time, above which the next test's
-     * clock starts again.
-     */
-    @Before
-    fun resetPickerClock() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
 
     /** Orders tab, search, the row of the customer named, its details screen loaded. */
     private fun AppDriver.openOrder(customer: String): OrderDetailsActivity {
