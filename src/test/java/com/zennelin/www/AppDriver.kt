@@ -84,6 +84,20 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Orders tab, its search for this keyword, and the results screen once its list loaded. */
+    fun searchOrders(keyword: String): Activity {
+        selectTab(R.id.menu_order)
+        click(current.findViewById(R.id.searchRelative))
+        followStarted()
+        settle()
+        type(current.findViewById(R.id.edit_search), keyword)
+        click(current.findViewById(R.id.search_button))
+        followStarted()
+        waitFor { requests("orderRecord/taskList").any { it.value("keyword") == keyword } } // the list refreshes on its own
+        settle()
+        return current
+    }
+
     /** Starts what the app asked for last, as the system would; null when it asked for nothing. */
     fun followStarted(): Activity? {
         val intent = shadowOf(app).nextStartedActivity ?: return null

@@ -323,10 +323,8 @@ class OrderJobsTest {
 
     /** Boots, searches 翠湖 and opens the order of this customer. */
     private fun AppDriver.openOrder(customer: String): OrderDetailsActivity {
-        val search = openSearch()
-        type(search.viewBinding.editSearch, "翠湖")
-        click(search.viewBinding.searchButton)
-        results()
+        bootToMain()
+        searchOrders("翠湖")
         return reopen(customer, false)
     }
 

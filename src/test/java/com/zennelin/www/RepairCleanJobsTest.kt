@@ -25,7 +25,6 @@ import com.zennelin.www.activity.RepairCompleteActivity
 import com.zennelin.www.activity.RepairPicActivity
 import com.zennelin.www.activity.RepairPic_WeilaiActivity
 import com.zennelin.www.activity.ReportTeslaActivity
-import com.zennelin.www.activity.SearchActivity
 import com.zennelin.www.activity.SignatureActivity
 import com.zennelin.www.activity.SiteInformationActivity
 import com.google.gson.JsonParser
@@ -225,15 +224,7 @@ class RepairCleanJobsTest {
     /** From the start: Orders tab, search 嘉定, the row showing this address, its details. */
     private fun AppDriver.openOrder(address: String): Activity {
         bootToMain()
-        selectTab(R.id.menu_order)
-        click(current.findViewById(R.id.searchRelative))
-        val search = followStarted() as SearchActivity
-        settle()
-        type(search.viewBinding.editSearch, "嘉定")
-        click(search.viewBinding.searchButton)
-        followStarted()
-        waitFor { requests("orderRecord/taskList").any { it.value("keyword") == "嘉定" } }
-        settle()
+        searchOrders("嘉定")
         val list = current.findViewById<RecyclerView>(R.id.recyclerView)
         var card: View = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
             list.scrollToPosition(i) // the list shows a few rows at a time

@@ -49,13 +49,7 @@ class ScanCameraJobsTest {
         d.bootToMain()
         shadowOf(d.app).grantPermissions(Manifest.permission.CAMERA)
         // The install report of a Tesla order with a 赛博 三代 pile, found by its number.
-        d.selectTab(R.id.menu_order)
-        d.click(d.current.findViewById(R.id.searchRelative))
-        val search = d.followStarted()!!
-        d.type(search.findViewById(R.id.edit_search), "100001")
-        d.idle(1100)
-        d.click(search.findViewById(R.id.search_button))
-        val found = d.followStarted()!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val found = d.searchOrders("100001").findViewById<RecyclerView>(R.id.recyclerView)
         d.waitFor { found.childCount > 0 }
         d.idle(1100)
         d.click(found.getChildAt(0).findViewById(R.id.cardView))

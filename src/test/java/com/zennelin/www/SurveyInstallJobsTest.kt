@@ -67,15 +67,7 @@ class SurveyInstallJobsTest {
     /** Orders tab, search, the row of the customer named, its details screen loaded. */
     private fun AppDriver.openOrder(customer: String): OrderDetailsActivity {
         bootToMain()
-        selectTab(R.id.menu_order)
-        click(current.findViewById(R.id.searchRelative))
-        followStarted()
-        settle()
-        type(current.findViewById(R.id.edit_search), "1300")
-        click(current.findViewById(R.id.search_button))
-        followStarted()
-        waitFor { requests("orderRecord/taskList").any { it.value("keyword") == "1300" } } // the list refreshes on its own
-        settle()
+        searchOrders("1300")
         val list = current.findViewById<RecyclerView>(R.id.recyclerView)
         val rows = (0 until list.adapter!!.itemCount)
         val row = rows.first { (list.adapter as HomeOrderListAdapter).getItem(it)?.name == customer }
