@@ -50,7 +50,7 @@ class AccountJobsTest {
         assertTrue(d.screenTexts().containsAll(listOf("王建国", "工号: 10023518", "李秀英", "13987654321", "老王")))
 
         d.pickFor(info.viewBinding.topRelative, d.image("avatar.png"))
-        d.waitFor { d.requests("wxWorker/updateHeadPic").isNotEmpty() }
+        assertTrue(d.waitFor { "上传成功！" in d.screenTexts() })
         val head = d.body("wxWorker/updateHeadPic")
         assertTrue(head.toString(), head["key"].asString.matches(Regex("app/header/\\d{8}/.+/\\d{14}\\w{32}\\.png")))
         assertTrue(head["url"].asString.startsWith("file:") && head["url"].asString.endsWith(head["key"].asString))
@@ -59,8 +59,7 @@ class AccountJobsTest {
         d.type(d.popupView(R.id.name), "张丽华")
         d.type(d.popupView(R.id.phone), "1398765") // too short for RegularUtils.isMobile
         d.click(d.popupView(R.id.button))
-        d.settle()
-        assertTrue(d.screenTexts().contains("请检查联系人姓名、电话填写是否正确"))
+        assertTrue(d.waitFor { "请检查联系人姓名、电话填写是否正确" in d.screenTexts() })
         assertTrue(d.requests("wxWorker/updateContact").isEmpty())
         d.type(d.popupView(R.id.phone), "13601234567")
         d.idle(1100)

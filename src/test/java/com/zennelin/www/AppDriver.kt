@@ -212,16 +212,26 @@ class AppDriver : AutoCloseable {
         return cond()
     }
 
-    /** Idles until no new request reaches the stand-in and the screen's texts stay the same. */
+    /**
+     * Idles until no new request reaches the stand-in, no message bar waits behind the one shown,
+     * and the screen's texts stay the same.
+     */
     fun settle(timeoutMs: Long = 15000) {
         var last = ""
         var calm = 0
         waitFor(timeoutMs) {
-            val now = "${backend.requests().size}|${screenTexts()}"
-            calm = if (now == last) calm + 1 else 0
+            val now = "${backend.requests().size}|${snackbarWaiting()}|${screenTexts()}"
+            calm = if (now == last && !snackbarWaiting()) calm + 1 else 0
             last = now
             calm >= 6
         }
+    }
+
+    /** Whether a Snackbar is queued behind the one showing (it shows once that one is gone). */
+    private fun snackbarWaiting(): Boolean {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return false
+        return manager.getDeclaredField("nextSnackbar").apply { isAccessible = true }.get(instance) != null
     }
 
     /** Root views of the current activity's windows (its own, popups, dialogs), bottom first. */

@@ -403,6 +403,29 @@ class SurveyInstallJobsTest {
     }
 
     @Test
+    fun nioPreSurveyFormLoadsItsFieldsAndSendsWhatWasEntered() {
+        AppDriver().use { d ->
+            val details = d.openOrder("孙女士")
+            val form = d.openFrom(details.viewBinding.reportckBtn) as ReportSurveyWeiLaiActivity
+            assertEquals(listOf("130008"), d.requests("tesla/initNioPreSurveyEnd").map { it.value("orderIds") })
+            assertTrue(d.screenTexts().containsAll(listOf("预勘结果", "电表户号", "车位到电表距离(米)", "预约正式勘测时间", "预勘备注")))
+            d.choose(d.rowView(0).findViewById(R.id.chooseText), 1)
+            d.type(d.rowView(2).findViewById(R.id.editNumber), "35")
+            d.tap(form.viewBinding.applyButton)
+            assertTrue(d.screenTexts().contains("电表户号未填写"))
+            d.confirmTips()
+            d.type(d.rowView(1).findViewById(R.id.editText), "3100234567")
+            d.type(d.rowView(4).findViewById(R.id.remarkText), "车位在地下二层")
+            d.tap(form.viewBinding.applyButton)
+            assertEquals("", d.confirmTips())
+            val sent = d.sent("orderRemark/addNioPreSurveyOver").single()
+            assertEquals(listOf("130008", "需整改", "3100234567", "35", "车位在地下二层"),
+                listOf("orderIds", "preSurveyResult", "meterNo", "parkingDistance", "preRemark").map { sent.value(it) })
+            d.closeAndCheckReload()
+        }
+    }
+
+    @Test
     fun installSheetIsFilledSavedReopenedAndSubmitted() {
         AppDriver().use { d ->
             val details = d.openOrder("吴先生")
