@@ -26,8 +26,13 @@ import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -44,10 +49,14 @@ class AppDriver : AutoCloseable {
     /** OkHttp's request log (RetrofitUtils logs every body) would drown the screen's texts. */
     private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
 
+    /** Work on Rx's io threads (every request's call) that was scheduled and hasn't ended. */
+    private val ioBusy = AtomicInteger()
+
     init {
         System.setProperty("backend.url", backend.url())
         resetRetrofit()
         freshProcess()
+        RxJavaPlugins.setIoSchedulerHandler { io -> CountingScheduler(io, ioBusy) }
     }
 
     val current: Activity get() = stack.last().get()
@@ -213,15 +222,15 @@ class AppDriver : AutoCloseable {
     }
 
     /**
-     * Idles until no new request reaches the stand-in, no message bar waits behind the one shown,
-     * and the screen's texts stay the same.
+     * Idles until no call is on its way, no new request reaches the stand-in, no message bar waits
+     * behind the one shown, and the screen's texts stay the same.
      */
     fun settle(timeoutMs: Long = 15000) {
         var last = ""
         var calm = 0
         waitFor(timeoutMs) {
             val now = "${backend.requests().size}|${snackbarWaiting()}|${screenTexts()}"
-            calm = if (now == last && !snackbarWaiting()) calm + 1 else 0
+            calm = if (now == last && !snackbarWaiting() && ioBusy.get() == 0) calm + 1 else 0
             last = now
             calm >= 6
         }
@@ -284,6 +293,7 @@ class AppDriver : AutoCloseable {
         backend.stop()
         System.clearProperty("backend.url")
         resetRetrofit()
+        RxJavaPlugins.setIoSchedulerHandler(null)
     }
 
     /**
@@ -302,5 +312,20 @@ class AppDriver : AutoCloseable {
         val field = RetrofitUtils::class.java.getDeclaredField("retrofitUtil")
         field.isAccessible = true
         field.set(null, null)
+    }
+}
+
+/** Rx's io scheduler, counting the tasks scheduled on it until each has run. */
+private class CountingScheduler(private val io: Scheduler, private val busy: AtomicInteger) : Scheduler() {
+    override fun createWorker(): Worker {
+        val worker = io.createWorker()
+        return object : Worker() {
+            override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+                busy.incrementAndGet()
+                return worker.schedule({ try { run.run() } finally { busy.decrementAndGet() } }, delay, unit)
+            }
+            override fun dispose() = worker.dispose()
+            override fun isDisposed() = worker.isDisposed
+        }
     }
 }
