@@ -52,6 +52,11 @@ class AppDriver : AutoCloseable {
     /** Work on Rx's io threads (every request's call) that was scheduled and hasn't ended. */
     private val ioBusy = AtomicInteger()
 
+    /** Material's Snackbar queue: its one instance, and the snackbar waiting behind the one shown. */
+    private val snackbarManager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        .getDeclaredField("snackbarManager").apply { isAccessible = true }
+    private val nextSnackbar = snackbarManager.type.getDeclaredField("nextSnackbar").apply { isAccessible = true }
+
     init {
         System.setProperty("backend.url", backend.url())
         resetRetrofit()
@@ -229,7 +234,7 @@ class AppDriver : AutoCloseable {
         var last = ""
         var calm = 0
         waitFor(timeoutMs) {
-            val now = "${backend.requests().size}|${snackbarWaiting()}|${screenTexts()}"
+            val now = "${backend.requests().size}|${screenTexts()}"
             calm = if (now == last && !snackbarWaiting() && ioBusy.get() == 0) calm + 1 else 0
             last = now
             calm >= 6
@@ -237,11 +242,7 @@ class AppDriver : AutoCloseable {
     }
 
     /** Whether a Snackbar is queued behind the one showing (it shows once that one is gone). */
-    private fun snackbarWaiting(): Boolean {
-        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-        val instance = manager.getDeclaredField("snackbarManager").apply { isAccessible = true }.get(null) ?: return false
-        return manager.getDeclaredField("nextSnackbar").apply { isAccessible = true }.get(instance) != null
-    }
+    private fun snackbarWaiting(): Boolean = snackbarManager.get(null)?.let { nextSnackbar.get(it) } != null
 
     /** Root views of the current activity's windows (its own, popups, dialogs), bottom first. */
     fun windows(): List<View> {
@@ -302,8 +303,7 @@ class AppDriver : AutoCloseable {
      * hold back every later one) and the picture library's double-tap guard.
      */
     private fun freshProcess() {
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
+        snackbarManager.set(null, null)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
