@@ -243,7 +243,7 @@ class AdditionalExpensesActivity : BaseActivity<ActivityAdditionalExpensesBindin
                             viewBinding.discount.isChecked = true
                             viewBinding.actualRelative.visibility = View.VISIBLE
                             viewBinding.remarkRelative.visibility = View.VISIBLE
-                            if (StringUtils.isNotBlank((it.data as SurchargeListBean?)?.jsonData?.actualfee) || (it.data as SurchargeListBean?)?.jsonData?.actualfee != "0") {
+                            if (StringUtils.isNotBlank((it.data as SurchargeListBean?)?.jsonData?.actualfee) && (it.data as SurchargeListBean?)?.jsonData?.actualfee != "0") {
                                 viewBinding.actualPrice.setText((it.data as SurchargeListBean?)?.jsonData?.actualfee)
                             }
                             viewBinding.remark.setText((it.data as SurchargeListBean?)?.jsonData?.remark)
@@ -336,6 +336,9 @@ class AdditionalExpensesActivity : BaseActivity<ActivityAdditionalExpensesBindin
                     // The upload starts only after temporary credentials arrive, because the COS
                     // service is built from them.
                     upLoadCosFile(cosXmlService,"$file")
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
@@ -362,9 +365,8 @@ class AdditionalExpensesActivity : BaseActivity<ActivityAdditionalExpensesBindin
         val bucket = CosServiceUtils.bucket
         // Object key is app/<carBrandIds>/<orderIds>/<ImageEnum.sign>/<46-char random
         // name><extension>. The extension is copied from the last "." of the local path, so a path
-        // ending in "/tmp/sig.png" gives ".png". The path must contain a dot, because
-        // substring(-1) throws.
-        val cosPath = "app/${carBrandIds}/${orderIds}/${ImageEnum.sign}/${getRandomNum()}"+imgUrl.substring(imgUrl.lastIndexOf("."))
+        // ending in "/tmp/sig.png" gives ".png". A path with no dot gives no extension.
+        val cosPath = "app/${carBrandIds}/${orderIds}/${ImageEnum.sign}/${getRandomNum()}"+(if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val putObjectRequest  = PutObjectRequest(bucket, cosPath, imgUrl)
         transferManager.upload(putObjectRequest, null).setCosXmlResultListener(object : CosXmlResultListener{
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
@@ -379,8 +381,12 @@ class AdditionalExpensesActivity : BaseActivity<ActivityAdditionalExpensesBindin
 
             override fun onFail(request: CosXmlRequest, exception: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 hideLoading(null)
-                // The SDK reports either a client-side or a service-side exception. The upload is
-                // only logged, and signtrueImage keeps its previous value.
+                // The SDK reports either a client-side or a service-side exception. The failure is
+                // logged and shown, and signtrueImage is cleared so submit asks for a new signature.
+                runOnUiThread {
+                    signtrueImage = null
+                    Toast("签名上传失败，请重试！")
+                }
                 if (exception != null) {
                     exception.printStackTrace()
                 } else {
