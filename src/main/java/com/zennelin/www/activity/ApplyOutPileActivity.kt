@@ -242,16 +242,16 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                 if(it.isSuccess){
                     // A non-empty server list replaces the empty default; an empty list leaves the
                     // current one in place.
-                    if(!((it.data as InitSendPileBean?)?.stockList?.size == 0)){
+                    if(!((it.data as InitSendPileBean?)?.stockList.isNullOrEmpty())){
                         stockList = (it.data as InitSendPileBean?)?.stockList!!
                     }
-                    if(!((it.data as InitSendPileBean?)?.statusList?.size == 0)){
+                    if(!((it.data as InitSendPileBean?)?.statusList.isNullOrEmpty())){
                         statusList = (it.data as InitSendPileBean?)?.statusList!!
                     }
-                    if(!((it.data as InitSendPileBean?)?.quDianFangShi?.size == 0)){
+                    if(!((it.data as InitSendPileBean?)?.quDianFangShi.isNullOrEmpty())){
                         quDianFangShi = (it.data as InitSendPileBean?)?.quDianFangShi!!
                     }
-                    if(!((it.data as InitSendPileBean?)?.StateGridType?.size == 0)){
+                    if(!((it.data as InitSendPileBean?)?.StateGridType.isNullOrEmpty())){
                         stateGridType = (it.data as InitSendPileBean?)?.StateGridType!!
                     }
                     // The install-environment options are built locally rather than sent by the
@@ -298,6 +298,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                 cancel.setOnClickListener { popupWindow.dismiss() } //点击取消按钮消失弹出窗
                 sure.setOnClickListener { //点击确定
                     popupWindow.dismiss() //弹出窗消失
+                    if (stockList.isEmpty()) return@setOnClickListener
                     viewBinding.szck.text = stockList[wheel.currentItem].name
                     stockIndex = wheel.currentItem
                     stockKey = stockList[wheel.currentItem].ids
@@ -327,6 +328,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                 cancel.setOnClickListener { popupWindow.dismiss() } //点击取消按钮消失弹出窗
                 sure.setOnClickListener { //点击确定
                     popupWindow.dismiss() //弹出窗消失
+                    if (statusList.isEmpty()) return@setOnClickListener
                     viewBinding.jtzt.text = statusList[wheel.currentItem].name
                     statusIndex = wheel.currentItem
                     statusKey = statusList[wheel.currentItem].ids
@@ -351,6 +353,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                 cancel.setOnClickListener { popupWindow.dismiss() } //点击取消按钮消失弹出窗
                 sure.setOnClickListener { //点击确定
                     popupWindow.dismiss() //弹出窗消失
+                    if (azhjList.isEmpty()) return@setOnClickListener
                     viewBinding.azhj.text = azhjList[wheel.currentItem].name
                     azhjIndex = wheel.currentItem
                     // Stores the Boolean itself, not the label, since the request field is
@@ -378,6 +381,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                 sure.setOnClickListener { //点击确定
                     popupWindow.dismiss() //弹出窗消失
                     // Shows value but submits key. The state-grid picker below does the same.
+                    if (quDianFangShi.isEmpty()) return@setOnClickListener
                     viewBinding.qdfs.text = quDianFangShi[wheel.currentItem].value
                     quDianFangShiIndex = wheel.currentItem
                     quDianFangShiKey = quDianFangShi[wheel.currentItem].key
@@ -402,6 +406,7 @@ class ApplyOutPileActivity : BaseActivity<ActivityApplyOutPileBinding>() {
                 cancel.setOnClickListener { popupWindow.dismiss() } //点击取消按钮消失弹出窗
                 sure.setOnClickListener { //点击确定
                     popupWindow.dismiss() //弹出窗消失
+                    if (stateGridType.isEmpty()) return@setOnClickListener
                     viewBinding.dlbz.text = stateGridType[wheel.currentItem].value
                     stateGridTypeIndex = wheel.currentItem
                     stateGridTypeKey = stateGridType[wheel.currentItem].key
