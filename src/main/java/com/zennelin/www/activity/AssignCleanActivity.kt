@@ -24,6 +24,7 @@ import com.zennelin.www.utils.DateUtils
 import com.zennelin.www.utils.NoDoubleClickListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /*  指派/修改 保洁员 - Assign/Modify Cleaning Staff
@@ -39,6 +40,7 @@ class AssignCleanActivity : BaseActivity<ActivityAssignCleanBinding>() {
      * seconds.
      */
     private var pattern="yyyy-MM-dd HH:mm:ss"
+    private var initDisposable: Disposable? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,6 +154,7 @@ class AssignCleanActivity : BaseActivity<ActivityAssignCleanBinding>() {
                             wxWorker.clear()
                         })
                 } else {
+                    wxWorker.clear()
                     Toast("请选择清洁时间")
                 }
             }
@@ -163,7 +166,7 @@ class AssignCleanActivity : BaseActivity<ActivityAssignCleanBinding>() {
     * */
     private fun initElectrician (){
         showLoading("加载中...",false)
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+        initDisposable = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .initElectrician(orderIds!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -228,5 +231,10 @@ class AssignCleanActivity : BaseActivity<ActivityAssignCleanBinding>() {
                 hideLoading(null)
                 apiException(it)
             })
+    }
+
+    override fun onDestroy() {
+        initDisposable?.dispose()
+        super.onDestroy()
     }
 }
