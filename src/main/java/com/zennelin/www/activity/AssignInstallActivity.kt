@@ -27,6 +27,7 @@ import com.zennelin.www.utils.DateUtils
 import com.zennelin.www.utils.NoDoubleClickListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.apache.commons.lang3.StringUtils
@@ -47,6 +48,7 @@ class AssignInstallActivity : BaseActivity<ActivityAssignInstallBinding>() {
     private var wxWorker = mutableListOf<String>()          //被选中的电工的人
     private var thirdItem = mutableListOf<String>()         //被选中的第三方
     private var pattern = "yyyy-MM-dd HH:mm:ss"
+    private var initDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -141,6 +143,8 @@ class AssignInstallActivity : BaseActivity<ActivityAssignInstallBinding>() {
         //提交
         viewBinding.applyButton.setOnClickListener(object :NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View?) {
+                wxWorker.clear()
+                thirdItem.clear()
                 // Only workers whose checked flag is exactly true are sent, and they are sent by
                 // name.
                 for (list in buildWorkerMapList){
@@ -216,7 +220,7 @@ class AssignInstallActivity : BaseActivity<ActivityAssignInstallBinding>() {
         val observable = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).initElectrician(orderIds!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe({
+        initDisposable = observable.subscribe({
             hideLoading(null)
             if (it.isSuccess){
                 //选中的电工
@@ -310,5 +314,10 @@ class AssignInstallActivity : BaseActivity<ActivityAssignInstallBinding>() {
             hideLoading(null)
             apiException(it)
         })
+    }
+
+    override fun onDestroy() {
+        initDisposable?.dispose()
+        super.onDestroy()
     }
 }
