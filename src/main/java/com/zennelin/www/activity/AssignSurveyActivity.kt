@@ -16,6 +16,7 @@ import com.zennelin.www.networkRequest.RetrofitUtils
 import com.zennelin.www.utils.NoDoubleClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import android.content.Intent
 
 /**
@@ -27,6 +28,7 @@ class AssignSurveyActivity :
     private val designUserMapList = ArrayList<DesignUserMapList>()
     private val userCheckedItemList = ArrayList<UserCheckedItem>()
     private var orderIds :String? = null
+    private var initDisposable: Disposable? = null
     /**
      * The submit button refuses to send while this is empty. Ids are always inserted at index 0,
      * so the newest one comes first.
@@ -88,18 +90,18 @@ class AssignSurveyActivity :
             .initDesign(orderIds!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        initDesign.subscribe({
+        initDisposable = initDesign.subscribe({
             hideLoading(null)
             if (it.isSuccess) {
                 if ((it.data as AssignSurveyBean?)?.userCheckedMap?.entries != null){
-                    // Every preselected worker goes to the front of workerIds. Later map entries
-                    // therefore end up ahead of earlier ones.
+                    // Only the first preselected worker goes into workerIds, matching the single
+                    // item that is shown as checked.
                     for (ent in (it.data as AssignSurveyBean?)?.userCheckedMap?.entries!!){
                         val userCheckedItem = UserCheckedItem()
                         userCheckedItem.name = ent.key
                         userCheckedItem.value = ent.value
                         userCheckedItemList.add(userCheckedItem)
-                        workerIds.add(0,ent.key)
+                        if (workerIds.isEmpty()) workerIds.add(0,ent.key)
                     }
                 }
                 if ((it.data as AssignSurveyBean?)?.designUserMap?.entries != null){
@@ -171,5 +173,10 @@ class AssignSurveyActivity :
             apiException(it)
         })
 
+    }
+
+    override fun onDestroy() {
+        initDisposable?.dispose()
+        super.onDestroy()
     }
 }
