@@ -225,8 +225,8 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                 // checked, so its URL and key may be null in the request.
                 if (StringUtils.isNotBlank(justIdImage)) {
                     if (StringUtils.isNotBlank(backIdImage)) {
-                        // The check passes when either the name or the number is non-blank.
-                        if (StringUtils.isNotBlank(viewBinding!!.IDName.text.toString()) || StringUtils.isNotBlank(
+                        // The check passes only when both the name and the number are non-blank.
+                        if (StringUtils.isNotBlank(viewBinding!!.IDName.text.toString()) && StringUtils.isNotBlank(
                                 viewBinding!!.IDNumber.text.toString()
                             )
                         ) {
@@ -250,7 +250,8 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
 
     /**
      * Temporary COS credentials are fetched for every upload. On success the loading dialog is
-     * hidden by the upload or ID lookup callbacks; this method hides it only on a request error.
+     * hidden by the upload or ID lookup callbacks; this method hides it only when the request
+     * fails or returns no success.
      */
     fun getAuthorization(file: File?, type: String) {
         showLoading("上传中...", true)
@@ -267,6 +268,9 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                     (result.data as secretKeyBean?)?.expiredTime
                 )
                 upLoadCosFile(cosXmlService, file.toString(), type)
+            } else {
+                hideLoading(null)
+                Toast(result.message)
             }
         }) { e: Throwable? ->
             hideLoading(null)
@@ -280,7 +284,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
         val bucket = CosServiceUtils.bucket
         // Object key: app/<category>/<day>/<user>/<timestamp+uuid><extension>
         val filename =
-            ImageEnum.auth.toString() + "/" + dateFormat + "/" + userId + "/" + getRandomNum() + imgUrl.substring(imgUrl.lastIndexOf("."))
+            ImageEnum.auth.toString() + "/" + dateFormat + "/" + userId + "/" + getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         // The same "app/$filename" string is stored as the key below. The two must stay identical
         // so the submitted key names the uploaded object.
         val put = PutObjectRequest(bucket, "app/$filename", imgUrl)
@@ -313,12 +317,21 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>() {
                 }
             }
 
-            // The URL and key from any earlier successful upload of this type are kept, so a
-            // submit after a failed retry sends the earlier image.
+            // A failed upload clears the URL and key of this type, so the photo must be uploaded
+            // again before submit.
             override fun onFail(cosXmlRequest: CosXmlRequest, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 hideLoading(null)
                 // Prints the client exception if there is one, otherwise the service exception.
                 clientException?.printStackTrace() ?: serviceException?.printStackTrace()
+                runOnUiThread {
+                    when (type) {
+                        "justId" -> { justIdImage = null; justIdKey = null }
+                        "backId" -> { backIdImage = null; backIdKey = null }
+                        "signture" -> { signtureImage = null; signtureKey = null }
+                        "electrician" -> { electricianImage = null; electricianKey = null }
+                    }
+                    Toast("上传失败，请重新上传!")
+                }
             }
         })
     }
