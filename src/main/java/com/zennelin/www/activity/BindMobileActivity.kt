@@ -139,8 +139,9 @@ class BindMobileActivity : BaseActivity<ActivityBindMobileBinding>() {
         viewBinding.buttonLogin.setOnClickListener(object : NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View?) {
                  // Hidden errorText is treated as "both fields valid". Only the last edited field
-                 // was checked, so blank checks are repeated here.
+                 // was checked, so blank and phone format checks are repeated here.
                  if(!viewBinding.errorText.isVisible && StringUtils.isNotBlank(viewBinding.phoneNumber.text.toString())
+                     && RegularUtils.isMobile(viewBinding.phoneNumber.text.toString())
                      && StringUtils.isNotBlank(viewBinding.codeNumber.text.toString()) && unionid != null){
                      showLoading("正在登录...",true)
                      bindMobile(viewBinding.phoneNumber.text.toString(),viewBinding.codeNumber.text.toString(),unionid)
@@ -149,6 +150,12 @@ class BindMobileActivity : BaseActivity<ActivityBindMobileBinding>() {
 
         })
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     fun getCode(mobile: String) {
