@@ -67,9 +67,11 @@ class CameraXActivity : BaseActivity<ActivityCameraxBinding>() {
                 // Set up the view finder use case to display camera preview
                 bindPreview(cameraProviderFuture.get())
             } catch (e: ExecutionException) {
-
+                Log.e("TAG", "bindPreview: $e")
+                Toast("相机启动失败")
             } catch (e: InterruptedException) {
-
+                Log.e("TAG", "bindPreview: $e")
+                Toast("相机启动失败")
             }
         }, ContextCompat.getMainExecutor(this))
         getTime()
@@ -137,9 +139,14 @@ class CameraXActivity : BaseActivity<ActivityCameraxBinding>() {
                         // and 32 hex UUID digits, so two captures in the same millisecond still
                         // get different files.
                         val imageUrl = "IMG_" + Date().time + getRandomNum()
-                        // The returned path is handed back even when writing fails, because
-                        // saveBitmap catches the IOException and still returns it.
+                        // saveBitmap returns an empty string when writing fails, and the capture
+                        // button comes back so the user can try again.
                         val path = saveBitmap(this@CameraXActivity, bit, imageUrl)
+                        if (path.isEmpty()) {
+                            restoreCaptureButton()
+                            Toast("图片保存失败")
+                            return@use
+                        }
                         // type and position are sent back unchanged so the caller can tell which
                         // slot this photo belongs to.
                         val intent = Intent().apply {
@@ -156,9 +163,16 @@ class CameraXActivity : BaseActivity<ActivityCameraxBinding>() {
                 override fun onError(exception: ImageCaptureException) {
                     super.onError(exception)
                     Log.d("TAG", "onError: $exception")
+                    restoreCaptureButton()
+                    Toast("拍照失败")
                 }
 
             })
+    }
+
+    private fun restoreCaptureButton() {
+        viewBinding!!.progress?.visibility = View.INVISIBLE
+        viewBinding!!.button.visibility = View.VISIBLE
     }
 
 
@@ -225,6 +239,8 @@ class CameraXActivity : BaseActivity<ActivityCameraxBinding>() {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            filePic.delete()
+            return ""
         }
         return filePic.toString()
     }
