@@ -305,6 +305,7 @@ class CamsDetailsActivity : BaseActivity<ActivityCamsDetailsBinding>() {
         //确定
         sure.setOnClickListener {
             mSelectPopWindow.dismiss()
+            if (dropDownList.isEmpty()) return@setOnClickListener
             // currentItem indexes dropDownList directly, since the wheel adapter is built from the
             // same list.
             returnValue = dropDownList[wheelView.currentItem].value
@@ -340,6 +341,9 @@ class CamsDetailsActivity : BaseActivity<ActivityCamsDetailsBinding>() {
                     )
                     // File's string form is its path, which is what the upload reads from.
                     upLoadCosFile(cosXmlService, "$file")
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             },{
                 hideLoading(null)
@@ -374,7 +378,7 @@ class CamsDetailsActivity : BaseActivity<ActivityCamsDetailsBinding>() {
         // one.
         val transferManager = TransferManager(cosXmlService as CosXmlSimpleService, transferConfig)
         //存储桶
-        val cosXmlRequest =  PutObjectRequest(CosServiceUtils.bucket, "app/$carBrandIds/$orderIds/${ImageEnum.sign}/${getRandomNum()}${imgUrl?.substring(imgUrl.lastIndexOf("."))}", imgUrl)
+        val cosXmlRequest =  PutObjectRequest(CosServiceUtils.bucket, "app/$carBrandIds/$orderIds/${ImageEnum.sign}/${getRandomNum()}${imgUrl?.let { if (it.lastIndexOf(".") >= 0) it.substring(it.lastIndexOf(".")) else "" }}", imgUrl)
         //上传是否成功？
         val cosxmlTask: Any = transferManager.upload(cosXmlRequest, null)
         (cosxmlTask as COSXMLUploadTask).setCosXmlResultListener(object : CosXmlResultListener {
@@ -401,7 +405,10 @@ class CamsDetailsActivity : BaseActivity<ActivityCamsDetailsBinding>() {
                 clientException: CosXmlClientException?,
                 serviceException: CosXmlServiceException?,
             ) {
-                hideLoading(null)
+                runOnUiThread {
+                    hideLoading(null)
+                    showTips(null,"签名上传失败，请重试！")
+                }
                 if (clientException != null) {
                     clientException.printStackTrace()
                 } else {
