@@ -120,7 +120,7 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                                     JSONObject.toJSONString(obj?.getJSONArray(data.parameter)),
                                     PicBean::class.java
                                 )
-                                data.picList = list
+                                data.picList = list ?: ArrayList<PicBean>()
                                 picListAdapter?.notifyItemChanged(index)
                             }
                         }
@@ -299,6 +299,9 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                     )
                     // A null file becomes the string "null" here.
                     upLoadCosFile(service, file.toString(), type, position)
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
@@ -324,12 +327,10 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
         val transferManager = TransferManager(cosXmlService, transferConfig)
         val bucket = CosServiceUtils.bucket
         // The path has the form app/<carBrandIds>/<orderIds>/<cleanAfter>/<46-char
-        // name><extension>. The extension is taken from the last dot, so a path with no dot makes
-        // substring(-1) throw.
+        // name><extension>. The extension is taken from the last dot; a path with no dot gets
+        // none.
         val cosPath =
-            "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.cleanAfter + "/" + getRandomNum() + imgUrl?.substring(
-                imgUrl.lastIndexOf(".")
-            )
+            "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.cleanAfter + "/" + getRandomNum() + imgUrl?.let { if (it.lastIndexOf(".") >= 0) it.substring(it.lastIndexOf(".")) else "" }
         val putObjectRequest = PutObjectRequest(
             bucket, cosPath, imgUrl
         )
@@ -362,6 +363,9 @@ class CamsImageAfterActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                     val request =
                         DeleteObjectRequest(CosServiceUtils.bucket, cosPath)
                     service.deleteObjectAsync(request, DeleteResultListener(index, size, this))
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
