@@ -123,7 +123,7 @@ class CamsImageBeforeActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                                         )
                                     ), PicBean::class.java
                                 )
-                                it.picList = list
+                                it.picList = list ?: ArrayList<PicBean>()
                                 picListAdapter?.notifyItemChanged(index)
                             }
                         }
@@ -313,7 +313,7 @@ class CamsImageBeforeActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
 
     /**
      * Temporary credentials are fetched before every upload; the loading dialog is hidden here
-     * only on a request error.
+     * only when the request fails or returns no credentials.
      */
     fun getAuthorization(file: File, type: String, position: Int) {
         showLoading("上传中...", true)
@@ -338,6 +338,9 @@ class CamsImageBeforeActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                                 type,
                                 position
                             )
+                        } else {
+                            hideLoading(null)
+                            Toast(it.message)
                         }
             }, {
                 hideLoading(null)
@@ -365,8 +368,8 @@ class CamsImageBeforeActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
         val bucket = CosServiceUtils.bucket
         // Object key layout is app/<carBrandIds>/<orderIds>/<ImageEnum.cleanBefore>/<random><ext>.
         // The extension is taken from the last "." inclusive, e.g. "a.jpg" gives ".jpg"; a path
-        // with no "." makes substring(-1) throw.
-        val key = "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.cleanBefore + "/" + getRandomNum() + (imgUrl?.substring(imgUrl.lastIndexOf(".")))
+        // with no "." gives no extension.
+        val key = "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.cleanBefore + "/" + getRandomNum() + (imgUrl?.let { if (it.lastIndexOf(".") >= 0) it.substring(it.lastIndexOf(".")) else "" })
         val putObjectRequest = PutObjectRequest(bucket, key, imgUrl)
         val transferTask = transferManager.upload(putObjectRequest, null)
         // The key goes to the listener so the row at position can refer to the uploaded object.
@@ -396,6 +399,9 @@ class CamsImageBeforeActivity : BaseActivity<ActivityCamsImageBeforeBinding>() {
                     upLoadCosService.deleteObjectAsync(DeleteObjectRequest(CosServiceUtils.bucket, cosPath),
                         DelResultListener(index, size,this)
                     )
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
