@@ -313,19 +313,19 @@ class CamsOrderDetailsActivity : BaseActivity<ActivityCamsorderDetailsBinding>()
                     viewBinding.cz.text=it.data?.custom?.name
 
                     viewBinding.sglxr.text=it.data?.orderInfo?.contactperson+" "+ it.data?.orderInfo?.contactmobile
-                    viewBinding.bjlxr.text=(it.data?.buildWorkerName+"\n" + it.data?.buildWorkerAssistAName+"\n" +it.data?.buildWorkerAssistBName+"\n" +it.data?.buildWorkerAName+"\n" +it.data?.buildWorkerBName+"\n" +it.data?.buildWorkerCName).split("\n").filter {
+                    viewBinding.bjlxr.text=((it.data?.buildWorkerName ?: "")+"\n" + (it.data?.buildWorkerAssistAName ?: "")+"\n" +(it.data?.buildWorkerAssistBName ?: "")+"\n" +(it.data?.buildWorkerAName ?: "")+"\n" +(it.data?.buildWorkerBName ?: "")+"\n" +(it.data?.buildWorkerCName ?: "")).split("\n").filter {
                         it.isNotBlank()
                     }.joinToString ("\n")
-                    customAddress = (it.data?.custom?.addrarea+it.data?.custom?.addrdetail)
+                    customAddress = ((it.data?.custom?.addrarea ?: "")+(it.data?.custom?.addrdetail ?: ""))
                     customName = it.data?.custom?.name
                     // Joins the six worker name fields with newlines, splits them again and drops
                     // blank entries, so only names that are present remain, one per line. The qjq
                     // and qjh buttons read this value to decide whether a cleaner has been
                     // assigned.
-                    cleanName = (it.data?.buildWorkerName+"\n" + it.data?.buildWorkerAssistAName+"\n" +it.data?.buildWorkerAssistBName+"\n" +it.data?.buildWorkerAName+"\n" +it.data?.buildWorkerBName+"\n" +it.data?.buildWorkerCName).split("\n").filter {
+                    cleanName = ((it.data?.buildWorkerName ?: "")+"\n" + (it.data?.buildWorkerAssistAName ?: "")+"\n" +(it.data?.buildWorkerAssistBName ?: "")+"\n" +(it.data?.buildWorkerAName ?: "")+"\n" +(it.data?.buildWorkerBName ?: "")+"\n" +(it.data?.buildWorkerCName ?: "")).split("\n").filter {
                         it.isNotBlank()
                     }.joinToString ("\n")
-                    viewBinding.dz.text=(it.data?.custom?.addrarea+it.data?.custom?.addrdetail)
+                    viewBinding.dz.text=((it.data?.custom?.addrarea ?: "")+(it.data?.custom?.addrdetail ?: ""))
                     viewBinding.yyry.text=it.data?.operatorUserName
                     // A blank remark shows the "(空)" placeholder instead of empty text.
                     viewBinding.ddbz.text=if (StringUtils.isNotBlank(it.data?.orderInfo?.orderremark))it.data?.orderInfo?.orderremark else "(空)"
