@@ -71,6 +71,7 @@ import org.apache.commons.lang3.StringUtils
 class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
 
     private var locationManager: LocationManager? = null
+    private var locationListener: LocationListener? = null
     /**
      * Filled from the first location fix only. Both stay null if no fix arrives before submit, and
      * are then sent as null.
@@ -229,7 +230,7 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
                     }
                     override fun onProviderEnabled(provider: String) {
                     }
-                }
+                }.also { locationListener = it }
         )
     }
 
@@ -239,6 +240,8 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
      */
     fun getAuthorization(file: File?) {
         showLoading("上传中...", true)
+        // The URL of an earlier photo is dropped now, so a failed upload cannot submit it.
+        clockImage = null
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getSecretKey()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -253,6 +256,9 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
                         // The local path string is passed on. Its text from the last '.' becomes
                         // the extension of the object key.
                         upLoadCosFile(cosXmlService, file.toString())
+                    } else {
+                        hideLoading(null)
+                        showTips(content = result.message.toString())
                     }
                 }) { throwable: Throwable ->
                     hideLoading(null)
@@ -278,9 +284,8 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
         val uploadId = null
         val bucket: String = CosServiceUtils.bucket
         // Key is app/carBrandIds/orderIds/clockin folder/timestamp+uuid+extension; "/x/photo.jpg"
-        // gives ".jpg". The path must contain a '.', since lastIndexOf returns -1 otherwise and
-        // substring(-1) throws.
-        val path = "app/$carBrandIds/$orderIds/${ImageEnum.clockin}/" + getRandomNum() + imgUrl.substring(imgUrl.lastIndexOf("."))
+        // gives ".jpg". A path with no '.' gives no extension.
+        val path = "app/$carBrandIds/$orderIds/${ImageEnum.clockin}/" + getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val putObjectRequest = PutObjectRequest(bucket, path, imgUrl)
         // A null uploadId gives no existing upload to resume, so a new one is started.
         val cosxmlUploadTask = transferManager.upload(putObjectRequest, uploadId)
@@ -292,10 +297,10 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
                 hideLoading(null)
             }
 
-            // clockImage is not cleared here, so a URL from an earlier successful upload still
-            // allows submit.
+            // clockImage was cleared when this upload began, so submit stays refused.
             override fun onFail(request: CosXmlRequest, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
                 hideLoading(null)
+                runOnUiThread { Toast("上传失败") }
                 if (clientException != null) {
                     clientException.printStackTrace()
                 } else {
@@ -320,12 +325,17 @@ class ClockInActivity: BaseActivity<ActivityClockInBinding>() {
         return style
     }
 
+    override fun onDestroy() {
+        locationListener?.let { locationManager?.removeUpdates(it) }
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 100 matches the request made in initQdxx. Only the first result, fine location, is
         // checked.
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getLocation()
             } else {
                 Toast("定位权限已被禁止,请在设置中打开")
