@@ -100,6 +100,8 @@ class ExamineActivity : BaseActivity<ActivityExamineBinding>( ) {
                             // reloads this list.
                             startResultActivity?.launch(intent)
                         }
+                    }else{
+                        viewBinding.recyclerView.adapter = ExamineListAdapter()
                     }
                 }else{
                     Toast(it.message)
