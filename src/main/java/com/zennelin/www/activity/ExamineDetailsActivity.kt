@@ -219,9 +219,12 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
                             viewBinding.type.text = typeStr
                             viewBinding.editId.setText(kddh)
                             // The brand is matched by display name against cheQiList, and the last
-                            // match wins. If initTpnList has not returned yet, the list is empty
-                            // and no key, logo or type list is loaded. cheQiIndex is not touched
-                            // here.
+                            // match wins. The earlier key, logo and type list are cleared first, so
+                            // with no match (or before initTpnList returns) none of them is left.
+                            // cheQiIndex is not touched here.
+                            cheQiImg = null
+                            cheQiKey = null
+                            tpnList = ArrayList()
                             if (cheQiList.size != 0 && cheQi != "请选择") {
                                 for (tpn in cheQiList) {
                                     if (tpn!!.name == cheQi) {
@@ -362,6 +365,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
                     cancel.setOnClickListener { popupWindow.dismiss() }
                     sure.setOnClickListener {
                         popupWindow.dismiss()
+                        if (cheQiList.isEmpty()) return@setOnClickListener
                         viewBinding.cheQi.text =
                             cheQiList[wheelView.currentItem]!!.name
                         cheQiKey = cheQiList[wheelView.currentItem]!!.ids
@@ -577,7 +581,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 100 is the pile-code scan button, 200 the return tracking number scan button.
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startResultActivity?.launch(
                     Intent(
                         this,
@@ -589,7 +593,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
             }
         }
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(this, BarCodeScanningActivity::class.java)
                 intent.putExtra("type", "快递单号")
                 startResultActivity?.launch(intent)
