@@ -152,6 +152,11 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         UMShareAPI.get(this).onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        UMShareAPI.get(this).onSaveInstanceState(outState)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The UMShareAPI needs the activity result forwarded to it, or its auth callbacks never
@@ -200,7 +205,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
     /*获取临时密钥、上传图片*/
     fun getAuthorization(file: File?) {
         // This loading indicator stays up across the key request and the COS upload. It is hidden
-        // on a request error, on an upload failure, or later in changeAvatar.
+        // on a request error or non-success reply, on an upload failure, or later in changeAvatar.
         showLoading("上传中...", true)
 
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java).getSecretKey()
@@ -219,6 +224,9 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                             (result.data as secretKeyBean?)?.expiredTime
                         ), "$file"
                     )
+                } else {
+                    hideLoading(null)
+                    Toast(result.message)
                 }
             }, { e ->
                 hideLoading(null)
@@ -235,12 +243,9 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
         val bucketName = CosServiceUtils.bucket
         // Builds the object key as
         // app/<ImageEnum.header>/<yyyyMMdd>/<userId>/<getRandomNum()><extension>. For a path
-        // ending in "/a.jpg" the extension is ".jpg". The path must contain a dot, because
-        // lastIndexOf returns -1 otherwise and substring(-1) throws.
+        // ending in "/a.jpg" the extension is ".jpg". A path with no dot gives no extension.
         val headerKey =
-            "app/" + ImageEnum.header.toString() + "/" + dateFormat + "/" + userId + "/" + getRandomNum() + imgUrl.substring(
-                imgUrl.lastIndexOf(".")
-            )
+            "app/" + ImageEnum.header.toString() + "/" + dateFormat + "/" + userId + "/" + getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
 
         val putObjectRequest = PutObjectRequest(bucketName, headerKey, imgUrl)
         //设置上传过程的监听
@@ -263,6 +268,7 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                 // Prints the client exception when there is one, and the service exception
                 // otherwise.
                 clientException?.printStackTrace() ?: serviceException?.printStackTrace()
+                runOnUiThread { Toast("上传失败") }
             }
         })
     }
@@ -349,11 +355,12 @@ class InformationActivity : BaseActivity<ActivityInformationBinding>() {
                         viewBinding.contactsPhone.text = (result.data as InfoBean?)?.contactMobile
                     }
                 }
-                // The loading indicator is hidden only after all views are filled. A failed
-                // request hides it without reporting the error.
+                // The loading indicator is hidden only after all views are filled. A non-success
+                // result hides it without reporting the error.
                 hideLoading(null)
             }, { e ->
                 hideLoading(null)
+                apiException(e)
             })
     }
 
