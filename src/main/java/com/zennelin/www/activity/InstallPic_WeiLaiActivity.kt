@@ -184,7 +184,7 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
                 // Each returned picture is added to every row whose type matches it; pictures
                 // whose type matches no row are dropped. The `if` covers only the add, so
                 // `index++` runs on every row and stays equal to the row's position.
-                for (serveryItem in surveyPicList!!) {
+                for (serveryItem in surveyPicList.orEmpty()) {
                     var index = 0
                     for (bean in datalist) {
                         if(serveryItem.type == bean.type)
@@ -249,6 +249,9 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
                         secretKeyBean.data?.expiredTime
                     )
                     upLoadCosFile(cosService, file.toString(), type, position)
+                } else {
+                    hideLoading(null)
+                    Toast(secretKeyBean.message)
                 }
             }) { throwable: Throwable? ->
                 hideLoading(null)
@@ -282,9 +285,9 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
         val bucket = CosServiceUtils.bucket
         // The key has the form "app/<carBrandIds>/<orderIds>/<ImageEnum.build>/<random><ext>". The
         // extension is taken from the last "." and includes the dot. If the path has no dot,
-        // `lastIndexOf` returns -1 and `substring` throws.
+        // the key gets no extension.
         val cosPath = "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.build
-            .toString() + "/" + getRandomNum() + imgUrl.substring(imgUrl.lastIndexOf("."))
+            .toString() + "/" + getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val uploadTask = transferManager.upload(
             PutObjectRequest(
                 bucket,
@@ -322,6 +325,7 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
                 } else {
                     serviceException!!.printStackTrace()
                 }
+                runOnUiThread { Toast("上传失败") }
             }
         })
     }
@@ -396,6 +400,9 @@ class InstallPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>()
                             cosPath
                         ), DeleteResultListener(this, position, itemPosition)
                     )
+                } else {
+                    hideLoading(null)
+                    Toast(secretKeyBean.message)
                 }
             }) { throwable: Throwable? ->
                 hideLoading(null)
