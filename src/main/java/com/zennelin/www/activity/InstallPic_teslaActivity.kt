@@ -130,10 +130,9 @@ class InstallPic_teslaActivity :
             .subscribe({ dataList ->
                 hideLoading(null)
                  // Server pictures are matched to slots by type. A picture whose type matches no
-                 // slot is not shown. The reply must carry surveyPicList, since it is dereferenced
-                 // with !!.
+                 // slot is not shown. A missing surveyPicList counts as empty.
                  val surveyPicList = (dataList.data as ViewPicBean?)?.surveyPicList
-                 surveyPicList!!.forEach { surveyPic->
+                 surveyPicList.orEmpty().forEach { surveyPic->
                      var index = 0
                      orderPicList.forEach { order ->
                          if(surveyPic.type == order.type){
@@ -198,6 +197,9 @@ class InstallPic_teslaActivity :
                     val cosXmlService = CosServiceUtils.initCosService(this, tmpSecretId, tmpSecretKey, sessionToken, startTime, expiredTime)
                     //上传
                     upLoadCosFile(cosXmlService, file.toString(), type, position)
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             }, {
                 hideLoading(null)
@@ -229,9 +231,8 @@ class InstallPic_teslaActivity :
         val transferManager = TransferManager(cosXmlService as CosXmlSimpleService, transferConfig)
         val bucket = CosServiceUtils.bucket //存储桶名称
         val randomNum = getRandomNum()
-        // Keeps the extension including its dot, e.g. ".jpg". The path must contain a dot, since
-        // lastIndexOf returns -1 otherwise and substring(-1) throws.
-        val str = imgUrl.substring(imgUrl.lastIndexOf("."))
+        // Keeps the extension including its dot, e.g. ".jpg". A path with no dot gives "".
+        val str = (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         // Object key layout is app/<carBrandIds>/<orderIds>/<ImageEnum.build>/<random
         // name><extension>.
         val cosPath = "app/$carBrandIds/$orderIds/${ImageEnum.build}/$randomNum$str" //对象在存储桶中的位置标识符，即称对象键
@@ -272,6 +273,7 @@ class InstallPic_teslaActivity :
                 } else {
                   serviceException!!.printStackTrace()
                 }
+                runOnUiThread { Toast("上传失败") }
             }
         })
     }
@@ -316,6 +318,7 @@ class InstallPic_teslaActivity :
                         val cosKey : String = it.data as String
                         getDelAuthorization(cosKey,position,index)
                     }else{
+                        hideLoading(null)
                         Toast(it.message)
                     }
                 }, {
@@ -350,6 +353,9 @@ class InstallPic_teslaActivity :
                     // position and index are passed on so DelResultListener can find the slot and
                     // the picture within it.
                     cosXmlService.deleteObjectAsync(deleteObjectRequest, DelResultListener(this, position,index))
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
         }, {
             hideLoading(null)
