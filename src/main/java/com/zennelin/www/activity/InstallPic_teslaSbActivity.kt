@@ -158,7 +158,7 @@ class InstallPic_teslaSbActivity :
                     it.data?.surveyPicList
                 // Each saved picture is attached to every slot whose type equals its own. A
                 // picture whose type matches no slot is not shown.
-                for (item in surveyPicList!!) {
+                for (item in surveyPicList.orEmpty()) {
                     for ((i, bean) in list.withIndex()) {
                         if (item.type == bean.type) {
                             list[i].surveyPicList.add(item)
@@ -230,6 +230,9 @@ class InstallPic_teslaSbActivity :
                     // and is not reused.
                     upLoadCosFile(cosXmlService, file.toString(), type, position)
 
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             }) { t: Throwable ->
                 hideLoading(null)
@@ -265,8 +268,7 @@ class InstallPic_teslaSbActivity :
             TransferManager(cosXmlService as CosXmlSimpleService?, transferConfig)
         //初始化 COS Path（directory+randomNum+suffix）
         val cosPath: String =
-            "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.build + "/" + getRandomNum() + imgUrl.substring(
-                imgUrl.lastIndexOf("."))
+            "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.build + "/" + getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         //第二步：上传
         val put = PutObjectRequest(CosServiceUtils.bucket, cosPath, imgUrl)
         // A null upload id starts a new upload instead of resuming an earlier one.
@@ -302,6 +304,7 @@ class InstallPic_teslaSbActivity :
                 } else {
                     serviceException!!.printStackTrace()
                 }
+                runOnUiThread { Toast("上传失败") }
             }
         })
     }
@@ -338,6 +341,7 @@ class InstallPic_teslaSbActivity :
                     // callback hides it.
                     getDelAuthorization(it.data as String, position, itemPosition)
                 } else {
+                    hideLoading(null)
                     Toast(it.message)
                 }
             }) {
@@ -369,8 +373,7 @@ class InstallPic_teslaSbActivity :
                                     hideLoading(null)
                                     // position picks the slot row and itemPosition picks the
                                     // picture inside that slot's list. Both were captured before
-                                    // the two network calls, and the row is changed only after COS
-                                    // confirms the delete.
+                                    // the two network calls.
                                     picListAdapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
                                     picListAdapter?.notifyItemChanged(position)
                                 }
@@ -380,14 +383,22 @@ class InstallPic_teslaSbActivity :
                                 request: CosXmlRequest, exception: CosXmlClientException?,
                                 serviceException: CosXmlServiceException?,
                             ) {
-                                // Only hiding the dialog needs the UI thread. Printing the stack
-                                // traces can run on the callback thread.
-                                runOnUiThread { hideLoading(null) }
+                                // The server record is already gone, so the picture leaves
+                                // the row too. Printing the stack traces can run on the
+                                // callback thread.
+                                runOnUiThread {
+                                    picListAdapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
+                                    picListAdapter?.notifyItemChanged(position)
+                                    hideLoading(null)
+                                }
                                 exception?.printStackTrace()
                                 serviceException?.printStackTrace()
                             }
                         }
                     )
+                } else {
+                    hideLoading(null)
+                    Toast(it.message)
                 }
             }) {
                 hideLoading(null)
