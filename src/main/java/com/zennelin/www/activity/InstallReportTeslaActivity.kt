@@ -637,6 +637,8 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                     // selection looks up the saved key in those lists. Loading earlier would find
                     // no match and leave every dropdown unset.
                     getTemplateData()
+                } else {
+                    showTips(content = it.message.toString())
                 }
             }, {
                 hideLoading(null)
@@ -811,10 +813,11 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
         }
 
         // The popup is dismissed before the selection is read, and the wheel's currentItem is
-        // still readable after dismissal. Confirm reads list[wheel.currentItem], so it expects a
-        // non-empty list.
+        // still readable after dismissal. Confirm reads list[wheel.currentItem] only when the
+        // list is non-empty.
         sure.setOnClickListener {
             popupWindow.dismiss()
+            if (list.isEmpty()) return@setOnClickListener
             dropDownSelectValue = list[wheel.currentItem].value
             dropDownSelectKey = list[wheel.currentItem].key
             dropDownSelectIndex = wheel.currentItem
@@ -1127,6 +1130,8 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
                         }
                         viewBinding.yhcd.setText(if(installTemplate.youhuichangdu == "/") "" else installTemplate.youhuichangdu)
                     }
+                } else {
+                    showTips(content = it.message.toString())
                 }
             }, {
                 hideLoading(null)
@@ -1142,7 +1147,7 @@ class InstallReportTeslaActivity : BaseActivity<ActivityInstallReportTeslaBindin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 100 is the request code both scan buttons pass. After permission is granted, the scanner
         // opens directly so the user does not have to tap again.
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.isNotEmpty()) {
             // Only the first result is read, since exactly one permission (CAMERA) is requested.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 用户同意，执行操作
