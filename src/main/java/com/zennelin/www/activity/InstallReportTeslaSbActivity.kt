@@ -431,6 +431,8 @@ class InstallReportTeslaSbActivity : BaseActivity<ActivityInstallReportTeslaSbBi
                         propertyList.add(1,Dropdown("no","否") )
                         initDropDownClick()
                         getTemplateData()
+                    } else {
+                        showTips(content = result.message.toString())
                     }
                 }
             ) { throwable ->
@@ -544,6 +546,7 @@ class InstallReportTeslaSbActivity : BaseActivity<ActivityInstallReportTeslaSbBi
         cancel.setOnClickListener { popupWindow.dismiss() }
         sure.setOnClickListener {
             popupWindow.dismiss()
+            if (dropdownList.isEmpty()) return@setOnClickListener
             val dictValue = dropdownList[wheel.currentItem].value
             val dictKey = dropdownList[wheel.currentItem].key
             val currentItem = wheel.currentItem
@@ -760,6 +763,8 @@ class InstallReportTeslaSbActivity : BaseActivity<ActivityInstallReportTeslaSbBi
                                 viewBinding.radioGroup.check(R.id.radio_zf)
                             }
                         }
+                    } else {
+                        showTips(content = result.message.toString())
                     }
                 }
             ) { throwable ->
@@ -775,7 +780,7 @@ class InstallReportTeslaSbActivity : BaseActivity<ActivityInstallReportTeslaSbBi
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startResultActivity?.launch(Intent(this, BarCodeScanningActivity::class.java))
             } else {
                 Toast("相机权限已被禁止,请在设置中打开")
