@@ -94,8 +94,7 @@ class InstallVideo_WeiLaiActivity : BaseActivity<ActivityInstallVideoWeiLaiBindi
                 hideLoading()
                 // The response data is cast straight to ViewPicBean; any other type throws
                 // ClassCastException.
-                val viewPicBean: ViewPicBean = result.data as ViewPicBean
-                val list1: List<surveyPicList> = viewPicBean.surveyPicList
+                val list1: List<surveyPicList> = (result.data as ViewPicBean?)?.surveyPicList.orEmpty()
                 // Every fetched entry is copied onto each row whose type equals its own. If two
                 // entries share a type, the later one overwrites the earlier on that row.
                 for (surveyPicLists in list1) {
@@ -176,6 +175,9 @@ class InstallVideo_WeiLaiActivity : BaseActivity<ActivityInstallVideoWeiLaiBindi
                     // file.toString() gives the file's path, which becomes the local source for
                     // the upload.
                     upLoadCosFile(cosXmlService, file.toString(),type,position)
+                }else{
+                    hideLoading()
+                    Toast(result.message)
                 }
             }, { e ->
                 hideLoading()
@@ -201,10 +203,8 @@ class InstallVideo_WeiLaiActivity : BaseActivity<ActivityInstallVideoWeiLaiBindi
         val transferManager = TransferManager(cosXmlService as CosXmlSimpleService, transferConfig)
         // The key looks like "app/<carBrandIds>/<orderIds>/<build>/<46 chars><ext>". A null id
         // appears as "null" in the path. The extension is taken from the last "." and keeps the
-        // dot, so the local path must contain a dot or substring(-1) throws.
-        val cosPath = "app/$carBrandIds/$orderIds/" + (ImageEnum.build.toString()) + "/" + getRandomNum() + "" + imgUrl.substring(
-            imgUrl.lastIndexOf(".")
-        )
+        // dot; a local path with no dot gives no extension.
+        val cosPath = "app/$carBrandIds/$orderIds/" + (ImageEnum.build.toString()) + "/" + getRandomNum() + "" + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val putObjectRequest = PutObjectRequest(
             CosServiceUtils.bucket,
             cosPath,
@@ -232,6 +232,7 @@ class InstallVideo_WeiLaiActivity : BaseActivity<ActivityInstallVideoWeiLaiBindi
                 serviceException: CosXmlServiceException?
             ) {
                 hideLoading()
+                runOnUiThread { Toast("上传失败") }
                 if (clientException != null) {
                     clientException.printStackTrace()
                 } else {
@@ -282,6 +283,7 @@ class InstallVideo_WeiLaiActivity : BaseActivity<ActivityInstallVideoWeiLaiBindi
                     // result.data is used as the COS object key to delete.
                     getDelAuthorization(result.data as String,position)
                 }else{
+                    hideLoading()
                     Toast(result.message)
                 }
             }, { e ->
@@ -310,6 +312,9 @@ class InstallVideo_WeiLaiActivity : BaseActivity<ActivityInstallVideoWeiLaiBindi
                     val deleteObjectRequest = DeleteObjectRequest(CosServiceUtils.bucket, cosPath)
                     cosXmlService.deleteObjectAsync(deleteObjectRequest,
                         DeleteObjectResultListener(this,position))
+                }else{
+                    hideLoading()
+                    Toast(result.message)
                 }
             }, { e ->
                 hideLoading()
