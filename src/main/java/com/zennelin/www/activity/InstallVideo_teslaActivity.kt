@@ -98,10 +98,10 @@ class InstallVideo_teslaActivity :
             .getViewPics(orderIds!!, "sg").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     hideLoading(null)
-                    // Throws if data or surveyPicList is null. Every row whose type matches gets
-                    // the returned file, so a later entry with the same type overwrites an earlier
-                    // one.
-                    it.data!!.surveyPicList!!.forEach { it2 ->
+                    // A null data or surveyPicList leaves every row empty. Every row whose type
+                    // matches gets the returned file, so a later entry with the same type
+                    // overwrites an earlier one.
+                    it.data?.surveyPicList.orEmpty().forEach { it2 ->
                         list.forEachIndexed { index, item ->
                             if (it2.type == item.type) {
                                 list[index].videoPic = it2
@@ -174,6 +174,9 @@ class InstallVideo_teslaActivity :
                             type,
                             position
                         )
+                    } else {
+                        hideLoading(null)
+                        Toast(it.message)
                     }
                 }, {
                     hideLoading(null)
@@ -206,9 +209,8 @@ class InstallVideo_teslaActivity :
         val orderIds = orderIds
         val buildType =ImageEnum.build.toString()
         val randomNum = getRandomNum()
-        // The suffix keeps the dot, e.g. ".mp4". A path with no dot makes lastIndexOf return -1,
-        // and substring(-1) throws.
-        val suffix = imgUrl.substring(imgUrl.lastIndexOf("."))
+        // The suffix keeps the dot, e.g. ".mp4". A path with no dot gives an empty suffix.
+        val suffix = (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         // The object key is app/carBrandIds/orderIds/buildType/46-character name plus suffix. A
         // null id is written into the path as the text "null".
         val cosPath = "app/$carBrandIds/$orderIds/$buildType/$randomNum$suffix"  //对象在存储桶中的位置标识符，即称对象键
@@ -245,6 +247,7 @@ class InstallVideo_teslaActivity :
                 // This relies on the SDK passing at least one of the two exceptions. If both are
                 // null, the !! throws.
                 exception?.printStackTrace() ?: serviceException!!.printStackTrace()
+                runOnUiThread { Toast("上传失败") }
             }
         })
     }
@@ -286,6 +289,7 @@ class InstallVideo_teslaActivity :
                         // getDelAuthorization.
                         getDelAuthorization(it.data as String,position)
                     } else {
+                        hideLoading(null)
                         Toast(it.message)
                     }
                 }, {
@@ -309,6 +313,9 @@ class InstallVideo_teslaActivity :
                             )
                         val delAction = DeleteObjectRequest(CosServiceUtils.bucket,cosPath)
                         cos.deleteObjectAsync(delAction, DeleteImageResultListener(this,position))
+                    } else {
+                        hideLoading(null)
+                        Toast(it.message)
                     }
                 }, {
                     hideLoading(null)
