@@ -103,6 +103,10 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
     fun shareWx() {
         // invitationCode is only set by shareHome after a non-blank code arrives, so share after
         // that call succeeds.
+        if (StringUtils.isBlank(invitationCode)) {
+            Toast("邀请码获取中，请稍后重试")
+            return
+        }
         val web = UMWeb("https://app.example/appDownLoad/downLoad.html?invitationCode=$invitationCode")
         web.title = "邀请电工" //标题
         web.setThumb(null) //缩略图
