@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -52,6 +53,7 @@ class JurisdictionActivity : BaseActivity<ActivityJurisdictionBinding>() {
                     e.printStackTrace()
                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     intent.putExtra("package", packageName)
+                    intent.data = Uri.fromParts("package", packageName, null)
                     startActivity(intent)
                 }
             }
