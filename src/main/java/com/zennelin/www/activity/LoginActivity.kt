@@ -27,6 +27,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.apache.commons.lang3.StringUtils
@@ -36,6 +37,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
     private var startResultActivity: ActivityResultLauncher<Intent>? = null
     private var timer: CountDownTimer? = null
     private val mCount = 60
+    private val disposables = CompositeDisposable()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         statusBar()
@@ -197,6 +199,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
                 } else {
                     if (viewBinding.errorText.visibility != View.VISIBLE
                         && StringUtils.isNotBlank(viewBinding.phoneNumber.text.toString())
+                        && RegularUtils.isMobile(viewBinding.phoneNumber.text.toString())
                         && StringUtils.isNoneBlank(viewBinding.codeNumber.text.toString())) {
                         showLoading("正在登录...",true)
                         mobileLogin(viewBinding.phoneNumber.text.toString(),viewBinding.codeNumber.text.toString())
@@ -264,7 +267,12 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             action: Int,
             data: MutableMap<String, String>
         ) {
-            wxLogin(data["unionid"].toString(), data["name"].toString())
+            val unionid = data["unionid"]
+            if (unionid.isNullOrBlank()) {
+                hideLoading(null)
+                return
+            }
+            wxLogin(unionid, data["name"].toString())
         }
 
         override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
@@ -278,7 +286,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
 
     //获取验证码
     fun getCode(mobile: String) {
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+        disposables.add(RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .getMobileCode(mobile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -289,7 +297,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             },Consumer{
                 apiException(it)
                 hideLoading(null)
-            })
+            }))
     }
 
     //手机号登录
@@ -298,7 +306,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             this.mobile = mobile
             this.code = code
         }
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+        disposables.add(RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .mobileLogin(bean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -317,7 +325,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             },Consumer{
                 hideLoading(null)
                 apiException(it)
-            })
+            }))
     }
 
     //微信登录
@@ -326,7 +334,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             this.unionid = unionid
             this.nickname = name
         }
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+        disposables.add(RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .wxLogin(bean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -351,14 +359,20 @@ class LoginActivity: BaseActivity<ActivityLoginBinding>() {
             },Consumer{
                 hideLoading(null)
                 apiException(it)
-            })
+            }))
     }
 
     override fun onDestroy() {
+        disposables.clear()
         timer?.cancel()
         timer = null
         super.onDestroy()
         UMShareAPI.get(this).release()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        UMShareAPI.get(this).onSaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
