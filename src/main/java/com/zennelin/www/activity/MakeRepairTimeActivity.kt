@@ -124,9 +124,9 @@ class MakeRepairTimeActivity : BaseActivity<ActivityReadFileBinding> (){
             .subscribe({ t ->
                 hideLoading()
                 if (t.isSuccess) {
-                    // An empty list leaves statusList as the empty default, so the status wheel
-                    // has nothing to choose from.
-                    if ((t.data as InitMakeRepairBean?)?.statusList?.size == 0){
+                    // A missing or empty list leaves statusList as the empty default, so the
+                    // status wheel has nothing to choose from.
+                    if ((t.data as InitMakeRepairBean?)?.statusList.isNullOrEmpty()){
                     } else {
                         statusList = (t.data as InitMakeRepairBean?)?.statusList!!
                     }
@@ -163,6 +163,7 @@ class MakeRepairTimeActivity : BaseActivity<ActivityReadFileBinding> (){
         }
         sure.setOnClickListener {
             popWindow.dismiss()
+            if (statusList.isEmpty()) return@setOnClickListener
             viewBinding.jxzt.text = statusList[wheel.currentItem].name
             // The index and ids are taken from the same wheel position, so the shown name, the
             // saved index and the submitted status always agree.
