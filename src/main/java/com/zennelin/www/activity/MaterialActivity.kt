@@ -14,6 +14,7 @@ import com.zennelin.www.databinding.ActivityMaterialBinding
 import com.zennelin.www.networkRequest.RetrofitUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -21,6 +22,13 @@ import io.reactivex.schedulers.Schedulers
  * stock row of the selected material.
  */
 class MaterialActivity : BaseActivity<ActivityMaterialBinding> (){
+    private var disposable: Disposable? = null
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         statusBar()
@@ -54,13 +62,13 @@ class MaterialActivity : BaseActivity<ActivityMaterialBinding> (){
         showLoading("加载中...", false)
         val create =
             RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        create.getStockInfo(stockIds ?: "")
+        disposable = create.getStockInfo(stockIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 hideLoading()
                 if (it.isSuccess) {
-                    if ((it.data != null) && ((it.data as StockMaterialBean).stockTotal?.size == 0)){
+                    if ((it.data as StockMaterialBean?)?.stockTotal.isNullOrEmpty()){
                     } else {
                         // one entry per material for the left-hand type list
                         val ceLei = ArrayList<StockTotal>()
