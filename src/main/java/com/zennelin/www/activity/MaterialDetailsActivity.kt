@@ -24,6 +24,7 @@ import com.zennelin.www.networkRequest.RetrofitUtils
 import com.zennelin.www.utils.NoDoubleClickListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import org.apache.commons.lang3.StringUtils
@@ -40,6 +41,12 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
     private var stockIndex = 0
     private val defaultImg =
         "http://static.example/pic/nopic.jpg"
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,8 +113,8 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
                     // Name, id and index all come from the same currentItem, so the label, the id
                     // sent with the request and the remembered position always agree. Cancel
                     // leaves all three unchanged.
-                    viewBinding.backText.text = stockList?.get(wheelView.currentItem)?.name
-                    stockId = stockList?.get(wheelView.currentItem)?.ids
+                    viewBinding.backText.text = stockList?.getOrNull(wheelView.currentItem)?.name
+                    stockId = stockList?.getOrNull(wheelView.currentItem)?.ids
                     stockIndex = wheelView.currentItem
                 }
             }
@@ -146,7 +153,7 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
     private fun pileDetails(ids: String) {
         showLoading("加载中...", false)
         val apiService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        apiService.getPileDetail(ids)
+        disposables.add(apiService.getPileDetail(ids)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -220,7 +227,7 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
                     // network or parse error.
                     apiException(throwable)
                 }
-            )
+            ))
     }
 
     /**
@@ -229,7 +236,7 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
     private fun materialDetails(ids: String) {
         showLoading("加载中...", false)
         val apiService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        apiService.getMaterialDetail(ids)
+        disposables.add(apiService.getMaterialDetail(ids)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -281,7 +288,7 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
                     hideLoading(null)
                     apiException(throwable)
                 }
-            )
+            ))
     }
 
     /**
@@ -290,7 +297,7 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
     fun pileBackApply(stockId: String, ids: String) {
         showLoading("申请中...", false)
         val apiService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        apiService.pileBackApply(stockId, ids)
+        disposables.add(apiService.pileBackApply(stockId, ids)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -323,7 +330,7 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
                     hideLoading(null)
                     apiException(throwable)
                 }
-            )
+            ))
     }
 
     /**
@@ -332,7 +339,7 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
     fun materialBackApply(applyBackMaterialBean: ApplyBackMaterialBean) {
         showLoading("申请中...", false)
         val apiService = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
-        apiService.materialBackApply(applyBackMaterialBean)
+        disposables.add(apiService.materialBackApply(applyBackMaterialBean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -359,6 +366,6 @@ class MaterialDetailsActivity : BaseActivity<ActivityMaterialDetailsBinding>() {
                     hideLoading(null)
                     apiException(throwable)
                 }
-            )
+            ))
     }
 }
