@@ -94,9 +94,9 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
                 if (!look) {
                     look = true
                     viewBinding.lookMoney.setImageDrawable(resources.getDrawable(R.mipmap.figo_view))
-                    viewBinding.moneySum.text = "¥ $balance"
-                    viewBinding.moneyUnsettledAmount.text = "¥ $outstandingBalance"
-                    viewBinding.moneyRevenueAmount.text = "¥ $income"
+                    viewBinding.moneySum.text = "¥ ${balance.orEmpty()}"
+                    viewBinding.moneyUnsettledAmount.text = "¥ ${outstandingBalance.orEmpty()}"
+                    viewBinding.moneyRevenueAmount.text = "¥ ${income.orEmpty()}"
                 } else {
                     look = false
                     viewBinding.lookMoney.setImageDrawable(resources.getDrawable(R.mipmap.fjgo_hidden))
