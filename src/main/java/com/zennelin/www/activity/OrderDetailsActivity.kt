@@ -528,7 +528,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
             R.id.sgwl_btn -> {//施工物料
                 // The same 90 / 95 / 100 gate as the electrician change, but without a permission
                 // check.
-                if (orderStatusIdx!! >= 90) {
+                if ((orderStatusIdx ?: return) >= 90) {
                     if (orderStatusIdx == 95 || orderStatusIdx == 100) {
 
                     } else {
@@ -552,7 +552,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
                 if (orderStatus == "surveyfinish") {//如果是已勘测
                     intent.putExtra("status", false)
                 } else {
-                    if (orderStatusIdx!! < 71) {//如果状态是未勘测
+                    if ((orderStatusIdx ?: return) < 71) {//如果状态是未勘测
                         intent.putExtra("status", true)
                     } else {
                         intent.putExtra("status", false)
@@ -587,7 +587,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
             R.id.reportck_btn -> {//汇报场勘
                 // The same survey gate as the surveyor change. Brands other than tesla and weilai
                 // do nothing here.
-                if (orderStatus != "surveyfinish" && orderStatusIdx!! < 71) {//如果不是已勘测
+                if (orderStatus != "surveyfinish" && (orderStatusIdx ?: return) < 71) {//如果不是已勘测
                     if (carBrandIds == "tesla") {
                         // For tesla only "pre" counts as a pre-survey source; weilai below also
                         // treats "nio_pre" as one.
@@ -834,9 +834,9 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
                         viewBinding.sglxr.text =
                             data?.orderInfo?.contactperson + " " + this.constructionContactPhoneNumber
                         //地址信息
-                        this.customAddress = data?.custom?.addrarea + data?.custom?.addrdetail
+                        this.customAddress = data?.custom?.addrarea.orEmpty() + data?.custom?.addrdetail.orEmpty()
                         viewBinding.dz.text =
-                            data?.custom?.addrarea + data?.custom?.addrdetail
+                            data?.custom?.addrarea.orEmpty() + data?.custom?.addrdetail.orEmpty()
                         //运营人员
                         viewBinding.yyry.text = data?.operatorUserName
                         //申请发桩按钮状态
