@@ -120,11 +120,17 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding>() {
             .subscribe({ result ->
                 viewBinding.refreshLayout.finishLoadMore()
                 val records = result.data?.list?.records.orEmpty()
-                if (result.isSuccess) orderListAdapter.addAll(records)
-                // A short or empty page is the last one.
-                if (records.size < pageSize) viewBinding.refreshLayout.setEnableLoadMore(false)
+                if (result.isSuccess) {
+                    orderListAdapter.addAll(records)
+                    // A short or empty page is the last one.
+                    if (records.size < pageSize) viewBinding.refreshLayout.setEnableLoadMore(false)
+                } else {
+                    pageNumber--
+                    Toast(result.message)
+                }
             }, {
                 viewBinding.refreshLayout.finishLoadMore()
+                pageNumber--
                 apiException(it)
             })
     }
