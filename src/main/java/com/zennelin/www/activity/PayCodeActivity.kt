@@ -13,6 +13,7 @@ import com.zennelin.www.networkRequest.RetrofitUtils
 import com.zennelin.www.utils.NoDoubleClickListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -22,6 +23,8 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
      * succeeds, and the status query sends whatever value it holds.
      */
     private var out_trade_no: String? = null
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +51,7 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
         viewBinding.lookStatus.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 this@PayCodeActivity.showLoading("正在查询支付状态...", false)
-                RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+                disposables.add(RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
                     .wxPayQuery(orderIds ?: "", out_trade_no ?: "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -87,14 +90,14 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
                     }, Consumer {
                         this@PayCodeActivity.hideLoading(null)
                         this@PayCodeActivity.apiException(it)
-                    })
+                    }))
             }
         })
     }
 
     private fun payOrderCode(orderIds: String?) {
         this@PayCodeActivity.showLoading("加载中...", false)
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+        disposables.add(RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .payOrder(orderIds ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -115,6 +118,11 @@ class PayCodeActivity : BaseActivity<ActivityPayCodeBinding>() {
             }, {
                 this@PayCodeActivity.hideLoading(null)
                 this@PayCodeActivity.apiException(it)
-            })
+            }))
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 }
