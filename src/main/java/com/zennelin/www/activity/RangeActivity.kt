@@ -228,14 +228,15 @@ class RangeActivity : BaseActivity<ActivityRangeBinding>() {
 
         val assetManager = assets
         try {
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     assetManager.open(fileName), "utf-8"
                 )
-            )
-            var line: String?
-            while ((bf.readLine().also { line = it }) != null) {
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line: String?
+                while ((bf.readLine().also { line = it }) != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
