@@ -90,11 +90,17 @@ class ReceivedActivity : BaseActivity<ActivityReceivedBinding>() {
             .subscribe({ result ->
                 viewBinding.refreshLayout.finishLoadMore()
                 val records = result.data?.records.orEmpty()
-                if (result.isSuccess) receivedOrderListAdapter.addAll(records)
-                // A short or empty page is the last one.
-                if (records.size < pageSize) viewBinding.refreshLayout.setEnableLoadMore(false)
+                if (result.isSuccess) {
+                    receivedOrderListAdapter.addAll(records)
+                    // A short or empty page is the last one.
+                    if (records.size < pageSize) viewBinding.refreshLayout.setEnableLoadMore(false)
+                } else {
+                    pageNumber--
+                    Toast(result.message)
+                }
             }, {
                 viewBinding.refreshLayout.finishLoadMore()
+                pageNumber--
                 apiException(it)
             })
     }
