@@ -202,6 +202,7 @@ class RepairCompleteActivity : BaseActivity<ActivityRepairCompleteBinding>() {
 
                 sure.setOnClickListener {
                     popupWindow.dismiss()
+                    if (statusList.isEmpty()) return@setOnClickListener
                     viewBinding.gzlx.text = statusList[wheelView.currentItem].name
                     // The index is stored with the type id so the next opening starts on the
                     // confirmed type.
