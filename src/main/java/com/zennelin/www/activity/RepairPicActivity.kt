@@ -127,9 +127,8 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                 hideLoading(null)
                 val surveyPicLists = result!!.data?.surveyPicList
                 // Each fetched picture is added to every row whose type equals its own, so a
-                // picture with an unknown type is dropped. The !! requires the response to carry a
-                // picture list, even an empty one.
-                for (surveyPicList in surveyPicLists!!) {
+                // picture with an unknown type is dropped. A missing picture list counts as empty.
+                for (surveyPicList in surveyPicLists.orEmpty()) {
                     // index is advanced by hand so it always equals the position of orderPic in
                     // orderPicList.
                     var index = 0
@@ -229,6 +228,9 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                     // File.toString() gives the file's path, which is used both as the upload
                     // source and for the extension.
                     upLoadCosFile(cosXmlService, file.toString(), type, position)
+                } else {
+                    hideLoading(null)
+                    Toast(resultBeanResult.message)
                 }
             }, { throwable: Throwable? ->
                 hideLoading(null)
@@ -265,15 +267,15 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
         val transferManager = TransferManager(cosXmlService, transferConfig)
         // The object key is
         // "app/<carBrandIds>/<orderIds>/<ImageEnum.repair>/<time+uuid><extension>". The extension
-        // is taken from the last "." in the whole path, including the dot, so the path must
-        // contain a "." or substring(-1) throws.
+        // is taken from the last "." in the whole path, including the dot; a path with no "."
+        // gives no extension.
         val cosPath =
             "app/" +
                     carBrandIds + "/" +
                     orderIds + "/" +
                     ImageEnum.repair.toString() + "/" +
                     getRandomNum() +
-                    imgUrl.substring(imgUrl.lastIndexOf("."))
+                    (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val cosxmlUploadTask =
             transferManager.upload(PutObjectRequest(CosServiceUtils.bucket, cosPath, imgUrl), null)
         cosxmlUploadTask.setCosXmlResultListener(object : CosXmlResultListener {
@@ -296,9 +298,12 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                 uploadImage(uploadFileBean, position)
             }
 
-            // On failure only the stack trace is logged and the row is left as it was.
+            // On failure the stack trace is logged, "上传失败" is shown and the row is left as it was.
             override fun onFail(request: CosXmlRequest, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
-                hideLoading(null)
+                runOnUiThread {
+                    hideLoading(null)
+                    Toast("上传失败")
+                }
                 if (clientException != null) {
                     clientException.printStackTrace()
                 } else {
@@ -409,7 +414,11 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                                 clientException: CosXmlClientException?,
                                 serviceException: CosXmlServiceException?
                             ) {
-                                runOnUiThread { hideLoading(null) }
+                                runOnUiThread {
+                                    picListAdapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
+                                    picListAdapter?.notifyItemChanged(position)
+                                    hideLoading(null)
+                                }
                                 if (clientException != null) {
                                     clientException.printStackTrace()
                                 } else {
@@ -417,6 +426,9 @@ class RepairPicActivity : BaseActivity<ActivityRepairPicBinding>() {
                                 }
                             }
                         })
+                } else {
+                    hideLoading(null)
+                    Toast(secretKeyBeanResult.message)
                 }
             }, { throwable: Throwable? ->
                 hideLoading(null)
