@@ -119,7 +119,7 @@ class ReportTeslaActivity : BaseActivity<ActivityReportTeslaBinding>() {
                 hideLoading(null)
                 if (it.isSuccess){
                     // An explicitly empty list keeps the current statuses
-                    if (it.data?.statusList?.size != 0){
+                    if (!it.data?.statusList.isNullOrEmpty()){
                         statusList = it.data?.statusList!!
                     }
                 }else{
@@ -158,6 +158,7 @@ class ReportTeslaActivity : BaseActivity<ActivityReportTeslaBinding>() {
         sure.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 popupWindow.dismiss()
+                if (statusList.isEmpty()) return
                 // The name, index and ids are read from the same wheel position, so the label and
                 // the submitted statusType stay in step.
                 viewBinding.gjzt.text = statusList[wvStatus.currentItem].name
