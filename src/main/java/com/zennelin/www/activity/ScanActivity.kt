@@ -117,7 +117,8 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), QRCodeView.Delegate {
 
         // The synchronous decode runs off the main thread. The result is delivered back on the UI
         // thread before setResult and finish.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val result = QRCodeDecoder.syncDecodeQRCode(bitmap)
             runOnUiThread {
                 // If nothing decodes, the screen stays open with no message.
@@ -129,6 +130,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding>(), QRCodeView.Delegate {
                 }
             }
         }
+        executor.shutdown()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
