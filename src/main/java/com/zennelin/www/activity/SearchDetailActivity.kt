@@ -10,6 +10,7 @@ import com.zennelin.www.bean.requestBean.HomeTaskListBean
 import com.zennelin.www.databinding.ActivitySearchDetailBinding
 import com.zennelin.www.networkRequest.RetrofitUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -27,6 +28,7 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
 
     private var pageNumber = 1 //第几页
     private var pageSize = 10//每页条数
+    private val disposables = CompositeDisposable()
     /**
      * One adapter instance is kept for the activity's life, so load-more appends to the list that
      * refresh submitted.
@@ -53,6 +55,11 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
         viewBinding.refreshLayout.setOnLoadMoreListener {
             onLoadMore()
         }
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
 
     /**
@@ -104,7 +111,7 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
                     viewBinding.refreshLayout.finishRefresh()
                     apiException(it)
                 }
-            )
+            ).let { disposables.add(it) }
     }
 
     /**
@@ -129,7 +136,7 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
             .subscribe(
                 { result ->
                     if (result.isSuccess) {
-                        val isNoData = result.data?.list?.records?.size == 0
+                        val isNoData = result.data?.list?.records.isNullOrEmpty()
                         if (!isNoData) {
                             // Appends to the rows already shown instead of replacing them.
                             orderListAdapter.addAll(result.data?.list?.records!!)
@@ -147,13 +154,15 @@ class SearchDetailActivity : BaseActivity<ActivitySearchDetailBinding>() {
                             viewBinding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
+                        pageNumber--
                         viewBinding.refreshLayout.finishLoadMore()
                         Toast(result.message)
                     }
                 }, {
+                    pageNumber--
                     apiException(it)
                     viewBinding.refreshLayout.finishLoadMore()
                 }
-            )
+            ).let { disposables.add(it) }
     }
 }
