@@ -65,7 +65,12 @@ class SignatureActivity : BaseActivity<ActivitySignatureBinding>() {
                 val intent: Intent = Intent();
                 // The caller receives the saved file's path as a string under this key, so the key
                 // must match what the caller reads.
-                intent.putExtra("signtrueImage", compressImage(signatureBm).toString())
+                val signatureFile = compressImage(signatureBm)
+                if (!signatureFile.exists()) {
+                    Toast("图片保存失败")
+                    return
+                }
+                intent.putExtra("signtrueImage", signatureFile.toString())
                 setResult(RESULT_OK, intent)
                 finish()
             }
@@ -97,8 +102,8 @@ class SignatureActivity : BaseActivity<ActivitySignatureBinding>() {
             file.createNewFile();
         }
         var fos : FileOutputStream? = null;
-        // Write errors are only printed; the File is returned whether or not its bytes were
-        // written.
+        // Write errors are printed and the file is deleted, so the returned File does not exist
+        // unless its bytes were written.
         try {
             fos = FileOutputStream(file)
             try {
@@ -107,9 +112,12 @@ class SignatureActivity : BaseActivity<ActivitySignatureBinding>() {
                 fos.close();
             } catch (e: IOException) {
                 e.printStackTrace()
+                runCatching { fos.close() }
+                file.delete()
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            file.delete()
         }
         return file!!;
     }
