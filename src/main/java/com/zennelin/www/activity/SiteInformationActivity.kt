@@ -289,7 +289,7 @@ class SiteInformationActivity : BaseActivity<ActivitySiteInformationBinding>() {
                 }
 
                 "故障类型" -> {
-                    viewBinding.gzlx.text = list[wheel.currentItem].value
+                    list.getOrNull(wheel.currentItem)?.let { viewBinding.gzlx.text = it.value }
                 }
 
                 "责任确认" -> {
