@@ -294,14 +294,15 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
         val stringBuilder = StringBuilder()
         try {
             val assetManager = assets
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     assetManager.open(fileName), "utf-8"
                 )
-            )
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            ).use { bf ->
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
