@@ -10,9 +10,12 @@ import com.zennelin.www.bean.responseBean.SubjectBean
 import com.zennelin.www.databinding.ActivityStudyBinding
 import com.zennelin.www.networkRequest.RetrofitUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class StudyActivity : BaseActivity<ActivityStudyBinding>() {
+
+    private var subjectDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,10 +34,16 @@ class StudyActivity : BaseActivity<ActivityStudyBinding>() {
 
     }
 
+    override fun onDestroy() {
+        subjectDisposable?.dispose()
+        subjectDisposable = null
+        super.onDestroy()
+    }
+
     @SuppressLint("CheckResult")
     private fun getSubject(path: String?) {
         showLoading("加载中...", false)
-        RetrofitUtils
+        subjectDisposable = RetrofitUtils
             .getRetrofitUtil()
             .create(RetrofitService::class.java)
             .getSubject(path ?: "")
