@@ -117,7 +117,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
                     (result.data as ViewPicBean?)?.surveyPicList
                 // A picture whose type matches no row is dropped. If two rows shared a type, the
                 // picture would be added to both.
-                for (item in picList!!) {
+                for (item in picList.orEmpty()) {
                     // i counts positions alongside orderPic so the matching row can be indexed.
                     var i = 0
                     for (orderPic in orderPicList) {
@@ -185,7 +185,10 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
                         (result.data as secretKeyBean?)?.expiredTime
                     )
                     upLoadCosFile(cosXmlService, file.toString(), type, position)
-                } else hideLoading(null)
+                } else {
+                    hideLoading(null)
+                    Toast(result.message)
+                }
             }) { throwable: Throwable ->
                 hideLoading(null)
                 apiException(throwable)
@@ -213,11 +216,11 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
         val transferManager = TransferManager(cosXmlService as CosXmlSimpleService, transferConfig)
         val bucket: String = CosServiceUtils.bucket
         // For example "app/<carBrandIds>/<orderIds>/<ImageEnum.survey>/<46 chars>.jpg". The
-        // extension is taken from the last "." of the local path. If the path has no ".",
-        // lastIndexOf gives -1 and substring throws.
+        // extension is taken from the last "." of the local path. If the path has no ".", the
+        // key gets no extension.
         val cosPath =
             "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.survey
-                .toString() + "/" + randomNum + imgUrl.substring(imgUrl.lastIndexOf("."))
+                .toString() + "/" + randomNum + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val putObjectRequest = PutObjectRequest(bucket, cosPath, imgUrl)
         transferManager.upload(putObjectRequest, null)
             .setCosXmlResultListener(object : CosXmlResultListener {
@@ -246,6 +249,7 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
                     // The client exception is printed if present. Otherwise serviceException is
                     // assumed to be non-null.
                     exception?.printStackTrace() ?: serviceException!!.printStackTrace()
+                    runOnUiThread { Toast("上传失败") }
                 }
             })
     }
@@ -323,7 +327,10 @@ class SurveyPic_TeslaActivity : BaseActivity<ActivitySurveyPicTeslaBinding>() {
                         request,
                         DeleteResultListener(this, position, itemPosition)
                     )
-                } else hideLoading(null)
+                } else {
+                    hideLoading(null)
+                    Toast(result.message)
+                }
             }) { throwable: Throwable ->
                 hideLoading(null)
                 apiException(throwable)
