@@ -98,8 +98,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
                 .observeOn(AndroidSchedulers.mainThread())
         sPlugAddOrderObservable.subscribe({ result ->
             hideLoading(null)
-            // A null data or surveyPicList throws here, so nothing is added to the list.
-            val surveyPicList : List<surveyPicList> = result.data?.surveyPicList!!
+            val surveyPicList : List<surveyPicList> = result.data?.surveyPicList.orEmpty()
             for(item in surveyPicList){
                 // 0.bg勘测报告，1.dy取电点，2.cw车位照，3.xlzx线路走向
                 // 4.dhjt导航截图(超过200公里时需上传)，5.空项目
@@ -184,7 +183,7 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 if (result.isSuccess) upLoadCosFile(CosServiceUtils.initCosService(this,result.data?.tmpSecretId,result.data?.tmpSecretKey,result.data?.sessionToken,result.data?.startTime,result.data?.expiredTime), file.toString(),type,position)
-                else hideLoading(null)
+                else { hideLoading(null); Toast(result.message) }
             }) { e: Throwable ->
                 hideLoading(null)
                 apiException(e)
@@ -216,8 +215,8 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
         val transferManager = TransferManager(cosXmlService, transferConfig)
         // The key has the form app/<carBrandIds>/<orderIds>/<ImageEnum.survey>/<random><ext>. The
         // extension is taken from the last dot of the local path, so "/x/a.jpg" gives ".jpg". With
-        // no dot, lastIndexOf returns -1 and substring throws.
-        val cosPath= "app/$carBrandIds/$orderIds/${ImageEnum.survey.toString()+"/"+getRandomNum()+imgUrl.substring(imgUrl.lastIndexOf("."))}"    //拼装Cos图片路径
+        // no dot, the key gets no extension.
+        val cosPath= "app/$carBrandIds/$orderIds/${ImageEnum.survey.toString()+"/"+getRandomNum()+(if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")}"    //拼装Cos图片路径
         val cosxmlTask: COSXMLUploadTask = transferManager.upload(PutObjectRequest(CosServiceUtils.bucket, cosPath, imgUrl), null)
         cosxmlTask.setCosXmlResultListener(object : CosXmlResultListener {
             // 上传成功回调
@@ -238,7 +237,10 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
             }
             // 上传失败回调
             override fun onFail(request: CosXmlRequest, clientException: CosXmlClientException?,serviceException: CosXmlServiceException?) {
-                hideLoading(null)
+                runOnUiThread {
+                    hideLoading(null)
+                    Toast("上传失败")
+                }
                 if (clientException != null) {
                     clientException.printStackTrace()
                 } else {
@@ -282,8 +284,8 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Deletion runs in order. The server record goes first, and the server returns the COS key
-        // as data. The bucket object is removed next. The local list changes only after the bucket
-        // delete succeeds, so a failed bucket delete leaves the picture on screen.
+        // as data. The bucket object is removed next. The local list changes once the bucket
+        // delete returns, whether or not it succeeded, since the server record is already gone.
         sPlugAddOrderObservable.subscribe({ result: ResultSimple ->
             if (result.isSuccess) getDelAuthorization(result.data as String,position,itemPosition)
             else { hideLoading(null); Toast(result.message) }
@@ -315,12 +317,16 @@ class SurveyPic_WeiLaiActivity : BaseActivity<ActivitySurveyPicWeiLaiBinding>() 
                         }
 
                         override fun onFail(request: CosXmlRequest, clientException: CosXmlClientException?, serviceException: CosXmlServiceException?) {
-                            runOnUiThread { hideLoading(null) }
+                            runOnUiThread {
+                                hideLoading(null)
+                                picListAdapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
+                                picListAdapter?.notifyItemChanged(position)
+                            }
                             clientException?.printStackTrace()
                             serviceException?.printStackTrace()
                         }
                     })
-                } else hideLoading(null)
+                } else { hideLoading(null); Toast(result.message) }
             }) { e: Throwable ->
                 hideLoading(null)
                 apiException(e)
