@@ -118,7 +118,7 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
                 val list: ArrayList<LocalMedia> = ArrayList()
                 // Previews the uploaded URL held in sgsjtImg, not the local file, so the preview
                 // shows what will be submitted.
-                list.add(LocalMedia.generateHttpAsLocalMedia(sgsjtImg))
+                list.add(LocalMedia.generateHttpAsLocalMedia(sgsjtImg ?: return))
                 PictureSelector.create(this@SurveyReportTeslaActivity)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
@@ -380,6 +380,14 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
     private var carBrandIds: String? = null
 
     private var sgsjtImg: String? = null
+
+    private fun clearSurveyImage() {
+        sgsjtImg = null
+        viewBinding.sgImage.visibility = View.GONE
+        viewBinding.delImage.visibility = View.GONE
+        viewBinding.sgsjt.visibility = View.VISIBLE
+    }
+
     /**
      * Fetches temporary storage credentials and then uploads the file with them. The COS service
      * is rebuilt for every upload from the returned id, key, token and validity times.
@@ -400,7 +408,11 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
                         t.data?.expiredTime
                     )
                     upLoadCosFile(initCosService, file.toString())
-                } else hideLoading(null)
+                } else {
+                    hideLoading(null)
+                    clearSurveyImage()
+                    showTips(content = "${t.message}")
+                }
             }, { e ->
                 hideLoading(null)
                 apiException(e)
@@ -430,7 +442,7 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
 
         // 对象键：app/品牌/订单/图片类型/随机名 + 原扩展名
         val objectKey = "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.survey + "/" +
-                getRandomNum() + imgUrl.substring(imgUrl.lastIndexOf("."))
+                getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val putObjectRequest = PutObjectRequest(CosServiceUtils.bucket, objectKey, imgUrl)
 
         //初始化 COS 异步上传
@@ -459,6 +471,10 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
                     // One of the two exceptions is expected to be set, which is why the service
                     // exception is dereferenced with !!.
                     serviceException!!.printStackTrace()
+                }
+                runOnUiThread {
+                    clearSurveyImage()
+                    Toast("上传失败")
                 }
             }
 
@@ -581,6 +597,8 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
                 // The saved report is fetched only after the option lists are loaded, because its
                 // keys are matched against those lists to restore labels and wheel positions.
                 getTemplateData()
+            } else {
+                showTips(content = "${t.message}")
             }
         }, { e ->
             hideLoading(null)
@@ -735,8 +753,9 @@ class SurveyReportTeslaActivity : BaseActivity<ActivitySurveyReportTeslaBinding>
             // Cancel only dismisses the popup and changes nothing. Only confirm writes the Key,
             // Index and label.
             mPopupWindow.dismiss()
-            // Reads options[currentItem], so the list must hold at least one entry and that entry
-            // must not be null.
+            // An empty list closes the popup without a choice. Otherwise reads
+            // options[currentItem], so that entry must not be null.
+            if (options.isEmpty()) return@setOnClickListener
             valueMsg = options[wv.currentItem]!!.value
             keyMsg = options[wv.currentItem]!!.key
             choosePosition = wv.currentItem
