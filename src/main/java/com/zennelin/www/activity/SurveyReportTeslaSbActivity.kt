@@ -182,8 +182,10 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
         viewBinding.sgImage.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 var selectList: ArrayList<LocalMedia> = ArrayList()
-                // The preview is built from the uploaded URL in sgsjtImg, not from the local file.
-                selectList.add(LocalMedia.generateHttpAsLocalMedia(sgsjtImg))
+                // The preview is built from the uploaded URL in sgsjtImg, not from the local file,
+                // so nothing opens until that URL is there.
+                val url = sgsjtImg ?: return
+                selectList.add(LocalMedia.generateHttpAsLocalMedia(url))
                 PictureSelector.create(this@SurveyReportTeslaSbActivity).openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .isVideoPauseResumePlay(true)
@@ -428,7 +430,14 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                         data?.expiredTime
                     )
                     upLoadCosFile(cosXmlService, file.toString())
-                } else hideLoading(null)
+                } else {
+                    hideLoading(null)
+                    sgsjtImg = null
+                    viewBinding.sgImage.visibility = View.GONE
+                    viewBinding.delImage.visibility = View.GONE
+                    viewBinding.sgsjt.visibility = View.VISIBLE
+                    showTips(content = it.message.toString())
+                }
             }, Consumer {
                 hideLoading(null)
                 apiException(it)
@@ -449,9 +458,9 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
 
         // The object key is "app/<carBrandIds>/<orderIds>/<ImageEnum.survey>/<random><ext>". The
         // extension is everything from the last "." of the local path, dot included, so "/x/a.jpg"
-        // gives ".jpg". A path with no "." makes substring(-1) throw.
+        // gives ".jpg". A path with no "." gives no extension.
         val cosPath =
-            "app/"+ carBrandIds + "/"+orderIds+"/" + ImageEnum.survey + "/" + "${getRandomNum()}" +  imgUrl.substring(imgUrl.lastIndexOf("."))
+            "app/"+ carBrandIds + "/"+orderIds+"/" + ImageEnum.survey + "/" + "${getRandomNum()}" +  (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
 
 
         //上传
@@ -472,6 +481,13 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                 // COS reports either a client or a service exception. The client one is printed
                 // when present; otherwise the service one is taken to be non-null.
                 clientException?.printStackTrace() ?: serviceException!!.printStackTrace()
+                runOnUiThread {
+                    sgsjtImg = null
+                    viewBinding.sgImage.visibility = View.GONE
+                    viewBinding.delImage.visibility = View.GONE
+                    viewBinding.sgsjt.visibility = View.VISIBLE
+                    Toast("上传失败")
+                }
             }
 
             override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
@@ -544,6 +560,8 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
                 // looks up each saved key in those lists to find its label and wheel index.
                 // Started any earlier, the lists are still empty and no saved selection is shown.
                 getTemplateData()
+            } else {
+                showTips(content = it.message.toString())
             }
 
         }, Consumer {
@@ -674,6 +692,7 @@ class SurveyReportTeslaSbActivity : BaseActivity<ActivitySurveyReportTeslaSbBind
         cancel.setOnClickListener {mPopWindow.dismiss()}
         tv_select.setOnClickListener {
             mPopWindow.dismiss()
+            if (wheelData.isEmpty()) return@setOnClickListener
             // The label is shown on the page while the key is stored for submission. Both come
             // from the entry under the wheel when confirmed.
             val newValue = wheelData[wheel.currentItem].value
