@@ -150,7 +150,12 @@ class TeamAuthActivity : BaseActivity<ActivityTeamAuthBinding>() {
                                 imgUrl = file.toString()
                             )
                         }
-                    } else hideLoading(null)
+                    } else {
+                        hideLoading(null)
+                        image = null
+                        key = null
+                        Toast(result?.message)
+                    }
                 }
 
             }, object : Consumer<Throwable> {
@@ -173,7 +178,7 @@ class TeamAuthActivity : BaseActivity<ActivityTeamAuthBinding>() {
         val type = ImageEnum.teamAuth.toString()
         // The extension comes from the last dot in the local path, so a path ending in
         // photo.v2.jpg gives .jpg.
-        val key = "app/" + type + "/" + dateFormat + "/" + userId + "/" + getRandomNum() + imgUrl.substring(imgUrl.lastIndexOf("."))
+        val key = "app/" + type + "/" + dateFormat + "/" + userId + "/" + getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
 
         val putObjectRequest = PutObjectRequest(cosBucket, key, imgUrl)
 
@@ -199,6 +204,11 @@ class TeamAuthActivity : BaseActivity<ActivityTeamAuthBinding>() {
                 serviceException: CosXmlServiceException?
             ) {
                 hideLoading(null)
+                runOnUiThread {
+                    image = null
+                    this@TeamAuthActivity.key = null
+                    Toast("上传失败，请重新上传!")
+                }
                 // The two exceptions are treated as alternatives: when the client exception is
                 // null, the service exception is taken to be set.
                 if (exception != null) {
