@@ -93,7 +93,17 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
                 if(it.isSuccess){
                     val cosService = CosServiceUtils.initCosService(this, it.data?.tmpSecretId, it.data?.tmpSecretKey, it.data?.sessionToken, it.data?.startTime, it.data?.expiredTime)
                     upLoadCosFile(cosService,file.toString(),type)
-                } else hideLoading(null)
+                } else {
+                    hideLoading(null)
+                    if(type == "video"){
+                        videoImage = null
+                        videoKey = null
+                    }else if(type == "signture"){
+                        signtureImage = null
+                        signtureKey = null
+                    }
+                    Toast(it.message)
+                }
             },{
                 hideLoading(null)
                 apiException(it)
@@ -121,7 +131,7 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
         // Object key layout is app/<walletAuth>/<yyyyMMdd>/<userId>/<46-char name><extension>. The
         // extension is everything from the last "." of the local path, so "/x/clip.mp4" gives
         // ".mp4".
-        val cosPath:String = "app/"+ImageEnum.walletAuth+"/"+dateFormat+"/"+userId+"/"+getRandomNum()+imgUrl.substring(imgUrl.lastIndexOf("."));
+        val cosPath:String = "app/"+ImageEnum.walletAuth+"/"+dateFormat+"/"+userId+"/"+getRandomNum()+(if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "");
 
         val cosxmlUploadTask =
             transferManager.upload(PutObjectRequest(CosServiceUtils.bucket, cosPath, imgUrl),null)
@@ -149,6 +159,16 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
             ) {
                 hideLoading(null)
                 exception?.printStackTrace()?: serviceException!!.printStackTrace()
+                runOnUiThread {
+                    if(type == "video"){
+                        videoImage = null
+                        videoKey = null
+                    }else if(type == "signture"){
+                        signtureImage = null
+                        signtureKey = null
+                    }
+                    Toast("上传失败，请重新上传!")
+                }
             }
         })
     }
