@@ -8,9 +8,12 @@ import com.zennelin.www.adapter.stockListAdapter
 import com.zennelin.www.databinding.ActivityWarehouseBinding
 import com.zennelin.www.networkRequest.RetrofitUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class WarehouseActivity : BaseActivity<ActivityWarehouseBinding>() {
+
+    private var stockListDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,10 +26,15 @@ class WarehouseActivity : BaseActivity<ActivityWarehouseBinding>() {
         initWareHouseList()
     }
 
+    override fun onDestroy() {
+        stockListDisposable?.dispose()
+        super.onDestroy()
+    }
+
     //初始化仓库列表
     private fun initWareHouseList(){
         showLoading("加载中...",false)
-        RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
+        stockListDisposable = RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
             .getStockList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
