@@ -76,7 +76,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
         viewBinding.webView.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                val fileType = url.substring(url.lastIndexOf("."))
+                val fileType = url.substring(url.lastIndexOf(".").coerceAtLeast(0))
                 when (fileType) {
                     ".pdf", ".txt", ".doc", ".docx", ".xlsx", ".xls", ".xlsm", ".pptx",
                     ".ppt", ".csv", ".chm", ".rtf", ".epub" -> {
@@ -102,6 +102,8 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
+                val startHost = Uri.parse(intent.getStringExtra("url").toString()).host
+                if (url == null || Uri.parse(url).host != startHost) return
                 viewBinding.webView.post {
                     val param = JSONObject()
                     param["token"] = SharedPreferencesUtil.getString("token", null)
@@ -145,6 +147,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
             getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadId = downloadManager.enqueue(request)
 
+        broadcastReceiver?.let { unregisterReceiver(it) }
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 try {
