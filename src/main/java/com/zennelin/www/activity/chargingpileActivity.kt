@@ -53,6 +53,8 @@ class chargingpileActivity : BaseActivity<ActivityChargingpileBinding>() {
                         pileListAdapter.submitList(it.data as MutableList<pileListBeanItem>?)
                         viewBinding.recyclerView.layoutManager = linearLayoutManager
                         viewBinding.recyclerView.adapter = pileListAdapter
+                    } else {
+                        (viewBinding.recyclerView.adapter as? PileListAdapter)?.submitList(null)
                     }
 
                 }
