@@ -113,11 +113,10 @@ class HomeOrderListAdapter(orderColumn: String?) :
 
         // For example, addrArea "A区" and addrDetail "1号" give "A区1号", with no separator.
         orderAddress.text = item?.addrArea + item?.addrDetail
-        //品牌logo
+        //品牌logo. Any other brand id shows the app logo, as in OrderListAdapter, so a recycled row
+        // shows no earlier image.
         when (item?.carbrandIds) {
             "lixiang" -> {
-                // Any other brand id leaves orderLogo untouched, so it keeps whatever image the
-                // view already holds.
                 orderLogo.setImageResource(R.mipmap.brand_logo_lixiang)
             }
             "jkhh" -> {
@@ -131,6 +130,9 @@ class HomeOrderListAdapter(orderColumn: String?) :
             }
             "CAMS" -> {
                 orderLogo.setImageResource(R.mipmap.brand_logo_cams)
+            }
+            else -> {
+                orderLogo.setImageResource(R.drawable.app_logo_splash)
             }
         }
 
