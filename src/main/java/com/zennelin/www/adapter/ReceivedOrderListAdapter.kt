@@ -46,14 +46,14 @@ class ReceivedOrderListAdapter: BaseQuickAdapter<RecordReceived, QuickViewHolder
         // Area and detail are joined with no separator between them.
         orderAddress.text = "${item?.addrArea}${item?.addrDetail}"
 
-        // An unlisted or null brand id sets no image, so the view keeps whatever image it already
-        // holds.
+        // An unlisted or null brand id shows the app logo, as in OrderListAdapter.
         when(item?.carbrandIds){
             "weilai"->{ orderLogo.setImageResource(R.mipmap.brand_logo_nio)}
             "tesla"->{ orderLogo.setImageResource(R.mipmap.brand_logo_tesla)}
             "lixiang"->{ orderLogo.setImageResource(R.mipmap.brand_logo_lixiang)}
             "CAMS"->{ orderLogo.setImageResource(R.mipmap.brand_logo_cams)}
             "jkhh"->{ orderLogo.setImageResource(R.mipmap.brand_logo_jk)}
+            else->{ orderLogo.setImageResource(R.drawable.app_logo_splash)}
         }
     }
 
