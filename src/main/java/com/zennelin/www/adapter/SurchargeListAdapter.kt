@@ -38,16 +38,19 @@ class SurchargeListAdapter: BaseQuickAdapter<Item, QuickViewHolder>() {
         val priceUnit = holder.getView<TextView>(R.id.priceUnit)
         val price = holder.getView<TextView>(R.id.price)
         val num = holder.getView<EditText>(R.id.num)
+        (num.getTag(R.id.num) as? TextWatcher)?.let { num.removeTextChangedListener(it) }
         name.text = item?.name
         content.text = item?.content
         priceUnit.text = "${item?.price}元/${item?.unit}"
         if (item?.num != 0){//数字为0时不显示num
             num.setText(item?.num.toString())
+        }else{
+            num.setText("")
         }
         // The first subtotal comes from the item's actualprice. Later edits recompute it from
         // price times the typed quantity.
         price.text = "小计:¥${BigDecimal.valueOf(item?.actualprice!!)}"
-        num.addTextChangedListener(object: TextWatcher{
+        val watcher = object: TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -81,7 +84,9 @@ class SurchargeListAdapter: BaseQuickAdapter<Item, QuickViewHolder>() {
 
             }
 
-        })
+        }
+        num.addTextChangedListener(watcher)
+        num.setTag(R.id.num, watcher)
     }
 
     override fun onCreateViewHolder(
