@@ -32,8 +32,8 @@ import org.apache.commons.lang3.StringUtils
 
 /**
  * Main screen: Home, Orders and Me in a pager driven by the bottom navigation bar. BaseFragment
- * loads only from setUserVisibleHint(true) after its view exists, so the adapter delivers that
- * hint and all three pages are kept, which makes a tab's first selection load it.
+ * loads on setUserVisibleHint(true), or in onCreateView when the hint came first, so the adapter
+ * delivers that hint and all three pages are kept, which makes a tab's first selection load it.
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val fragments: List<Fragment> = listOf(HomeFragment(), OrderFragment(), MyFragment())

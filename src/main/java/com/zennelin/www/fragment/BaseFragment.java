@@ -66,11 +66,16 @@ public abstract class BaseFragment <T extends ViewBinding>extends Fragment {
       viewBinding =(T) method.invoke(null, inflater, container, false);
     } catch (NoSuchMethodException|IllegalAccessException|InvocationTargetException e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
     lottieLoadingDialog = new LottieLoadingDialog(requireActivity());
     // Set only after the binding exists, so setUserVisibleHint cannot trigger loadData before
     // views are available.
     isPrepared=true;
+    if(isVisibleToUser&&!isDataInitiated){
+      loadData();
+      isDataInitiated=true;
+    }
     return viewBinding.getRoot();
   }
 
