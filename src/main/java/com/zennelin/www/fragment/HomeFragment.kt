@@ -184,6 +184,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun initTabView() {
+        tabList.clear()
         tabList.add(HomeTabBean(R.mipmap.figo_icon_college, "飞哥学院", null))
         tabList.add(HomeTabBean(R.mipmap.figo_icon_resource_index, "仓库管理", null))
         tabList.add(HomeTabBean(R.mipmap.figo_icon_material, "物料管理", null))
