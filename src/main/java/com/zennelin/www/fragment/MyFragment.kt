@@ -68,6 +68,8 @@ class MyFragment : BaseFragment<FragmentMyBinding>() {
             // Without a token the pull gesture makes no request.
             if (StringUtils.isNotBlank(token)) {
                 initInformation(true)
+            } else {
+                viewBinding.refreshLayout.finishRefresh()
             }
         }
         viewBinding.setting.setOnClickListener(object : NoDoubleClickListener() {
