@@ -92,10 +92,16 @@ class OtherFragment : BaseFragment<FragmentOtherBinding>() {
                 if (viewBinding == null) return@subscribe
                 viewBinding.refreshLayout.finishLoadMore()
                 val records = result.data?.list?.records.orEmpty()
-                if (result.isSuccess) orderListAdapter.addAll(records)
-                // A short or empty page is the last one.
-                if (records.size < pageSize) viewBinding.refreshLayout.setEnableLoadMore(false)
+                if (result.isSuccess) {
+                    orderListAdapter.addAll(records)
+                    // A short or empty page is the last one.
+                    if (records.size < pageSize) viewBinding.refreshLayout.setEnableLoadMore(false)
+                } else {
+                    pageNumber--
+                    Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+                }
             }, {
+                pageNumber--
                 viewBinding?.refreshLayout?.finishLoadMore()
                 apiException(it)
             })
