@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * RetrofitUtils 是封装后的工具类，意义是为了能统一管理retrofit,方便外界使用。
  * */
 public class RetrofitUtils {
-    private static RetrofitUtils retrofitUtil;
+    private static volatile RetrofitUtils retrofitUtil;
     private HttpLoggingInterceptor interceptor;
     private OkHttpClient okHttpClient;
     private Retrofit retrofit;
