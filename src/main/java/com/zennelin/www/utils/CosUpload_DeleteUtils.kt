@@ -32,8 +32,8 @@ object CosUpload_DeleteUtils {
 
     /**
      * Fetches temporary credentials, then uploads the local file at path file; callback receives
-     * (access URL, object key). If the credential request errors or is not successful, callback is
-     * never invoked.
+     * (access URL, object key). If the credential request errors or is not successful, callback
+     * receives two empty strings.
      */
     fun getAuthorization(file: String?, context: Context, callback: ((String, String) -> Unit)?) {
         RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
@@ -53,8 +53,10 @@ object CosUpload_DeleteUtils {
                         )), file!!, callback
                     )
 
+                } else {
+                    callback?.invoke("", "")
                 }
-            }, {})
+            }, { callback?.invoke("", "") })
     }
 
     private fun upLoadCosFile(cosXmlService: CosXmlService, imgUrl: String, callback: ((String, String) -> Unit)?) {
@@ -65,8 +67,8 @@ object CosUpload_DeleteUtils {
 
         val random = getRandomNum()
         // Extension taken from the last '.', including the dot, e.g. "/a/b/photo.jpg" gives
-        // ".jpg". The path must contain a '.', or substring(-1) throws.
-        val urlfile = imgUrl.substring(imgUrl.lastIndexOf("."))
+        // ".jpg". A path with no '.' gives no extension.
+        val urlfile = (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         // Key looks like "app/" + ImageEnum.other + "/" + 14-digit timestamp + 32 hex chars +
         // ".jpg".
         val imagename =  "app/" + ImageEnum.other.toString() + "/" + random + urlfile
@@ -105,7 +107,7 @@ object CosUpload_DeleteUtils {
 
 
     /**
-     * Deletes the object at cosPath; callback gets true or false, but is not invoked at all if the
+     * Deletes the object at cosPath; callback gets true or false, and gets false if the
      * credential request fails.
      */
     fun getDelAuthorization(cosPath: String?, context: Context, callback: ((Boolean) -> Unit)?) {
@@ -155,9 +157,11 @@ object CosUpload_DeleteUtils {
                                     }
                                 }
                             })
+                    } else {
+                        callback?.invoke(false)
                     }
 
-                }, {})
+                }, { callback?.invoke(false) })
     }
 
     /**
