@@ -59,7 +59,9 @@ class CameraX_qrcodeActivity :BaseActivity<ActivityCameraXqrcodeBinding>(){
                 val cameraProvider = cameraProviderListenableFuture.get()
                 bindPreview(cameraProvider)
             } catch (exception: ExecutionException) {
+                Toast("相机启动失败")
             } catch (exception: InterruptedException) {
+                Toast("相机启动失败")
             }
         }, ContextCompat.getMainExecutor(this@CameraX_qrcodeActivity))
     }
@@ -106,6 +108,11 @@ class CameraX_qrcodeActivity :BaseActivity<ActivityCameraXqrcodeBinding>(){
                             // returned.
                             lifecycleScope.launch{
                                 val url= saveBitmap(this@CameraX_qrcodeActivity,bitmap,filename)
+                                if (url.isEmpty()) {
+                                    restoreCaptureButton()
+                                    Toast("图片保存失败")
+                                    return@launch
+                                }
                                 val intent = Intent()
                                 intent.putExtra("image", url)
                                 // The requested type is returned with the image so the caller can
@@ -120,9 +127,15 @@ class CameraX_qrcodeActivity :BaseActivity<ActivityCameraXqrcodeBinding>(){
                     override fun onError(exception: ImageCaptureException) {
                         super.onError(exception)
                         Log.d("TAG", "onError: $exception")
+                        restoreCaptureButton()
+                        Toast("拍照失败")
                     }
                 })
         }
+    }
+    private fun restoreCaptureButton() {
+        viewBinding.progress.visibility = View.INVISIBLE
+        viewBinding.button.visibility = View.VISIBLE
     }
     fun getRandomNum():String{
         val toDays = SimpleDateFormat("yyyyMMddHHmmss").format(Date())
@@ -171,8 +184,8 @@ class CameraX_qrcodeActivity :BaseActivity<ActivityCameraXqrcodeBinding>(){
     private suspend fun saveBitmap(
         context: Context, mBitmap: Bitmap?, name: String
     ): String {
-        // On IOException this initial value is returned, and it is still put into the "image"
-        // extra.
+        // On IOException the partial file is deleted and this empty value is returned, so the
+        // caller shows an error instead of returning an image.
         var url:String=""
         var savedImagePath = ""
         // Images go to an "images" folder under app-private storage, created on first use.
@@ -206,7 +219,7 @@ class CameraX_qrcodeActivity :BaseActivity<ActivityCameraXqrcodeBinding>(){
             url=savedImagePath
         } catch (e: IOException) {
             e.printStackTrace()
-
+            file.delete()
         }
         return url
     }
