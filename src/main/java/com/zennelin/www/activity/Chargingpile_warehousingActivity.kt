@@ -139,6 +139,9 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                             viewBinding!!.editId.setText(bCode)
 
                             //判断二维码值
+                            cheQiImg = null
+                            cheQiKey = null
+                            tpnList = ArrayList()
                             if (cheQiList.isNotEmpty() && cheQi != "请选择") {
                                 for (bd in cheQiList!!) {
                                     if (bd.name == cheQi) {
@@ -282,6 +285,7 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                 cancel.setOnClickListener { window.dismiss() }
                 sure.setOnClickListener {
                     window.dismiss()
+                    if (cheQiList.isEmpty()) return@setOnClickListener
                     //判断特斯拉
                     if (cheQiList!![wheelView.currentItem].ids == "tesla") {
                         viewBinding!!.khmcRelative.visibility = View.VISIBLE
@@ -453,10 +457,10 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
                 if (res.isSuccess) {
                     val tpnListData = res.getData() as TpnListBean?
                     //数据处理
-                    if (tpnListData?.tpnList?.size != 0) {
+                    if (!tpnListData?.tpnList.isNullOrEmpty()) {
                         cheQiList = tpnListData?.tpnList!!
                     }
-                    if (tpnListData?.userList?.size != 0) {
+                    if (!tpnListData?.userList.isNullOrEmpty()) {
                         allUserList = tpnListData?.userList!!
                         userList = allUserList.toMutableList()
                     }
@@ -506,7 +510,7 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         //监听权限回调,扫描入库扫描码
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startResultActivity?.launch(
                     Intent(
                         this@Chargingpile_warehousingActivity,
@@ -520,7 +524,7 @@ class Chargingpile_warehousingActivity : BaseActivity<ActivityChargingpileWareho
 
         //扫描快递单号
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(
                     this@Chargingpile_warehousingActivity,
                     BarCodeScanningActivity::class.java
