@@ -11,6 +11,7 @@ import com.zennelin.www.databinding.ActivityCollegeBinding
 import com.zennelin.www.networkRequest.RetrofitUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -19,6 +20,8 @@ import io.reactivex.schedulers.Schedulers
 class CollegeActivity: BaseActivity<ActivityCollegeBinding>() {
 
     private val defaultImage = "http://cdn.example/temppic/xyad.jpg"
+
+    private var subjectDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,6 +39,12 @@ class CollegeActivity: BaseActivity<ActivityCollegeBinding>() {
         getSubject()
     }
 
+    override fun onDestroy() {
+        subjectDisposable?.dispose()
+        subjectDisposable = null
+        super.onDestroy()
+    }
+
     private fun getSubject() {
         showLoading("加载中...", false)
         val observable = RetrofitUtils.getRetrofitUtil()
@@ -43,7 +52,7 @@ class CollegeActivity: BaseActivity<ActivityCollegeBinding>() {
             .getSubject("study")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe({ result ->
+        subjectDisposable = observable.subscribe({ result ->
             hideLoading(null)
             if (result.isSuccess) {
                 // flag is true only when the list exists and is empty. A null list leaves flag
