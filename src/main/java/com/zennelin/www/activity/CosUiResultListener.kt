@@ -73,8 +73,8 @@ open class CosUiResultListener(
         }
 
         /**
-         * The delete of picture itemPosition of row position: once gone from COS it leaves the row
-         * too.
+         * The delete of picture itemPosition of row position: its server record is already gone,
+         * so it leaves the row whether or not the COS delete succeeded.
          */
         fun removePicture(
             activity: BaseActivity<*>,
@@ -84,10 +84,8 @@ open class CosUiResultListener(
             result: CosXmlResult?
         ) {
             activity.hideLoading(null)
-            if (result != null) {
-                adapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
-                adapter?.notifyItemChanged(position)
-            }
+            adapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
+            adapter?.notifyItemChanged(position)
         }
 
         /**
