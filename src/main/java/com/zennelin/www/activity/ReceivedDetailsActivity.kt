@@ -63,7 +63,7 @@ class ReceivedDetailsActivity : BaseActivity<ActivityReceivedDetailsBinding>() {
                             viewBinding.rn.text = result.data?.orderInfo?.rn
                         }
                         viewBinding.orderTime.text = result.data?.orderInfo?.createtime
-                        viewBinding.address.text = result.data?.custom?.addrarea + result.data?.custom?.addrdetail
+                        viewBinding.address.text = result.data?.custom?.addrarea.orEmpty() + result.data?.custom?.addrdetail.orEmpty()
                         viewBinding.carUser.text = result.data?.custom?.name + "  " + result.data?.custom?.mobile
                         viewBinding.surveyUser.text = result.data?.orderInfo?.contactperson + "  " + result.data?.orderInfo?.contactmobile
                         // Blank remarks show the "(空)" placeholder instead of an empty field.
