@@ -98,7 +98,7 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
                 val surveyPicList = viewPicBean?.surveyPicList
                 // Each fetched picture is appended to every row whose type matches. Pictures whose
                 // type matches no row are not shown.
-                for (item in surveyPicList!!) {
+                for (item in surveyPicList.orEmpty()) {
                     for ((index, value) in orderPicList.withIndex()) {
                         if (item.type == value.type) {
                             orderPicList[index].surveyPicList.add(item)
@@ -170,6 +170,9 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
                     )
                 // file.toString() passes the local file path, which PutObjectRequest reads from.
                 upLoadCosFile(cosXmlService, file.toString(), type, position)
+            } else {
+                hideLoading(null)
+                Toast(response.message)
             }
         }, { throwable: Throwable ->
             hideLoading(null)
@@ -202,9 +205,8 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
         val transferManager = TransferManager(cosXmlService as CosXmlSimpleService, transferConfig)
         // Object key layout is app/carBrandIds/orderIds/ImageEnum.repair/, then getRandomNum(),
         // then the extension taken from the last dot. For example "/x/a.jpg" gives ".../2024…(14
-        // digits)(32 hex).jpg". The path must contain a '.', because lastIndexOf returns -1
-        // otherwise and substring(-1) throws.
-        val cosPath = "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.repair + "/" + getRandomNum() + imgUrl.substring(imgUrl.lastIndexOf("."))
+        // digits)(32 hex).jpg". A path with no '.' gives a key with no extension.
+        val cosPath = "app/" + carBrandIds + "/" + orderIds + "/" + ImageEnum.repair + "/" + getRandomNum() + (if (imgUrl.lastIndexOf(".") >= 0) imgUrl.substring(imgUrl.lastIndexOf(".")) else "")
         val cosXmlRequest: CosXmlRequest = PutObjectRequest(
             CosServiceUtils.bucket,
             cosPath,
@@ -221,6 +223,7 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
                 } else {
                     serviceException!!.printStackTrace()
                 }
+                runOnUiThread { Toast("上传失败") }
             }
 
             // The record saved to the server holds both the public URL and the COS key. The key is
@@ -327,7 +330,11 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
                         clientException: CosXmlClientException?,
                         serviceException: CosXmlServiceException?
                     ) {
-                        runOnUiThread { hideLoading(null) }
+                        runOnUiThread {
+                            picListAdapter?.getItem(position)?.surveyPicList?.removeAt(itemPosition)
+                            picListAdapter?.notifyItemChanged(position)
+                            hideLoading(null)
+                        }
                         if (clientException != null) {
                             clientException.printStackTrace()
                         } else {
@@ -335,6 +342,9 @@ class RepairPic_WeilaiActivity : BaseActivity<ActivityRepairPicWeilaiBinding>() 
                         }
                     }
                 })
+            } else {
+                hideLoading(null)
+                Toast(response.message)
             }
         }, { throwable: Throwable ->
             hideLoading(null)
