@@ -280,6 +280,7 @@ class ReportSurveyWeiLaiActivity : BaseActivity<ActivityReportSurveyWeiLaiBindin
         cancel.setOnClickListener { popupWindow.dismiss() }
         sure.setOnClickListener {
             popupWindow.dismiss()
+            if (list.isEmpty()) return@setOnClickListener
             // The option's display text, not any id, becomes the submitted value.
             val value = list[wheelView.currentItem].optionText
             (initNioSurveyAdapter.getItem(position) as InitSurveyWeiLaiBeanItem?)?.ZXValue = value // 选中的值
