@@ -172,7 +172,7 @@ class RepairCleanJobsTest {
             assertTrue(d.followStarted() is ReportTeslaActivity)
             d.back()
 
-            d.assignCleaners("W20042")
+            d.assignCleaners("W20042", dropped = "W20032")
             d.cleanPhotos(R.id.qjq_btn, CamsImageBeforeActivity::class.java, 3, "请至少上传一张以下图片")
             d.cleanPhotos(R.id.qjh_btn, CamsImageAfterActivity::class.java, 3, null)
             d.cleaningRecord()
@@ -301,14 +301,22 @@ class RepairCleanJobsTest {
         click(dialog.findViewById(android.R.id.button1))
     }
 
-    /** Assigns cleaners: no time is refused; then a date, a time, a second cleaner and a remark. */
-    private fun AppDriver.assignCleaners(added: String) {
+    /**
+     * Assigns cleaners: no time is refused; then a date, a time, a second cleaner and a remark.
+     * A cleaner checked at that refusal and unchecked after it (`dropped`) is not sent.
+     */
+    private fun AppDriver.assignCleaners(added: String, dropped: String? = null) {
         idle(1100)
         tap(R.id.bjlxr_btn)
         val assign = followStarted() as AssignCleanActivity
         settle()
         tap(R.id.applyButton)
         assertTrue(screenTexts().contains("请选择清洁时间"))
+        if (dropped != null) {
+            click(row(0).findViewById(R.id.relative))
+            idle(100)
+            click(row(0).findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
+        }
         click(row(1).findViewById(R.id.relative)) // opens the second group
         idle(100)
         val cell = row(1).findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView
@@ -320,7 +328,8 @@ class RepairCleanJobsTest {
         val sent = json(requests("orderRecord/saveDistributeWorker").single().body)
         assertEquals(epoch(20, 9, 30), sent["buildTime"].asLong)
         assertEquals("带上高压水枪和抹布", sent["remark"].asString)
-        assertTrue(sent.toString(), sent["wxWorker"].asJsonArray.map { it.asString }.contains(added))
+        val workers = sent["wxWorker"].asJsonArray.map { it.asString }
+        assertTrue(sent.toString(), workers.contains(added) && !workers.contains(dropped))
     }
 
     /**

@@ -102,7 +102,14 @@ class StartJobsTest {
         d.click(b.agreementFalse)
         d.click(b.buttonLogin) // no code yet
         assertTrue(d.requests("login/mobileLogin").isEmpty())
+        d.type(b.phoneNumber, "1391234567")
+        d.type(b.codeNumber, "654321") // the code's watcher hides the number's error
+        d.idle(1100)
+        d.click(b.buttonLogin)
+        d.settle()
+        assertTrue(d.requests("login/mobileLogin").isEmpty())
 
+        d.type(b.phoneNumber, "13912345678")
         d.type(b.codeNumber, "654321")
         d.idle(1100)
         d.click(b.buttonLogin)

@@ -629,6 +629,8 @@ class SurveyInstallJobsTest {
             val details = d.openOrder("刘先生")
             val sheet = d.openFrom(details.viewBinding.ygzxfyBtn) as AdditionalExpensesActivity
             assertTrue(d.screenTexts().containsAll(listOf("预估增项费用", "超出电缆", "150元")))
+            // The saved bill is discounted with an actual fee of "0", which stays blank.
+            assertEquals("", sheet.viewBinding.actualPrice.text.toString())
             d.type(d.rowView(1, R.id.zxRecycler).findViewById(R.id.num), "1")
             d.type(d.rowView(2, R.id.zxRecycler).findViewById(R.id.num), "2")
             assertEquals("610元", d.text(R.id.sumPrice))

@@ -76,6 +76,14 @@ class WarehouseJobsTest {
         d.tapText("规格：特斯拉 Gen3 家充桩")
         val pile = d.followStarted() as ExamineDetailsActivity
         d.settle()
+        // A Li Auto code scanned after a Tesla one keeps none of Tesla's brand.
+        d.tap(pile.viewBinding.scanningImg)
+        d.scan("P1529455-00-D:SPGT23041234567")
+        d.idle(1100)
+        d.tap(pile.viewBinding.scanningImg)
+        d.scan("https://www.lixiang.com/pile/A1234567")
+        d.tap(pile.viewBinding.joinList)
+        d.idle(1100)
         d.tap(pile.viewBinding.scanningImg)
         d.scan("P1529455-00-D:SPGT23041234567")
         assertEquals("特斯拉中国", pile.viewBinding.cheQi.text.toString())
@@ -85,6 +93,8 @@ class WarehouseJobsTest {
         d.tap(pile.viewBinding.passButton)
         d.settle()
         d.sentOnce("stockFlow/pileOutByScan", mapOf("stockFlowId" to "110011", "stockIds" to "110001"), "\"ids\":\"PGT23041234567\"", "\"carBrandIds\":\"tesla\"")
+        val liAuto = Regex("\\{[^{}]*\"ids\":\"A1234567\"[^{}]*\\}").find(d.requests("stockFlow/pileOutByScan").single().body)!!.value
+        assertTrue(liAuto, !liAuto.contains("tesla"))
         d.popupSure("操作成功")
         assertTrue(d.closeFinished() is ExamineActivity)
         d.settle()
