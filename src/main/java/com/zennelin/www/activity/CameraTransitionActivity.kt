@@ -67,10 +67,10 @@ class CameraTransitionActivity: BaseActivity<ActivityCameraTransitionBinding>() 
                 showLoading("识别中...",false)
                 // The callback may arrive off the main thread, so both branches switch to the UI
                 // thread before touching views.
-                CosUpload_DeleteUtils.getAuthorization(fileUrl, this){cosUrl: String, s1: String ->
+                CosUpload_DeleteUtils.getAuthorization(fileUrl, this){cosUrl: String, objectKey: String ->
                     if (StringUtils.isNotBlank(cosUrl)){
                         runOnUiThread {
-                            Log.d("XXXXXX", "CameraTransitionActivityCallBack: ${cosUrl}***************${s1}")
+                            Log.d("XXXXXX", "CameraTransitionActivityCallBack: ${cosUrl}***************${objectKey}")
                             RetrofitUtils.getRetrofitUtil().create(RetrofitService::class.java)
                                 .getIdentify(cosUrl)
                                 .subscribeOn(Schedulers.io())
@@ -82,7 +82,7 @@ class CameraTransitionActivity: BaseActivity<ActivityCameraTransitionBinding>() 
                                 })
                             // The image preview and cosPath are set only when cosUrl is non-blank.
                             Glide.with(this).load(cosUrl).into(viewBinding.image)
-                            cosPath =s1
+                            cosPath =objectKey
                             hideLoading(null)
                         }
                     }else{

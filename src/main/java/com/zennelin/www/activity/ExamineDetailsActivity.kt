@@ -178,7 +178,7 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
                         viewBinding.kddh.setText(result.data!!.getStringExtra("content"))
                     } else {
                         try {
-                            val temp = result.data?.getStringExtra("content")
+                            val scanned = result.data?.getStringExtra("content")
                             val cheQi: String
                             var typeStr = ""
                             // Content holding both ":" and "-" is split on ":". The type is the
@@ -186,32 +186,32 @@ class ExamineDetailsActivity : BaseActivity<ActivityExamineDetailsBinding>() {
                             // piece minus its first character. For example, "xA:yB-1" gives type
                             // "A" and ID "B-1". An empty piece makes substring(1) throw, and the
                             // catch below turns that into a toast.
-                            if (temp!!.indexOf(":") >= 0 && temp.indexOf("-") >= 0) {
-                                typeStr = temp.split(":")[0].substring(1)
-                                kddh = temp.split(":")[1].substring(1)
+                            if (scanned!!.indexOf(":") >= 0 && scanned.indexOf("-") >= 0) {
+                                typeStr = scanned.split(":")[0].substring(1)
+                                kddh = scanned.split(":")[1].substring(1)
                                 cheQi = "特斯拉中国";
-                            } else if (temp.indexOf("_") >= 0 && temp.split("_").size == 5) {
+                            } else if (scanned.indexOf("_") >= 0 && scanned.split("_").size == 5) {
                                 cheQi = "蔚来汽车"
-                                typeStr = temp.split("_")[1]
-                                kddh = temp.split("_").last()
-                            } else if (temp.indexOf("_") >= 0 && temp.split("_").size == 2) {
-                                var temp0 = temp.split("_")[0]
-                                if (temp0.length > 10) {
-                                    temp0 = temp0.substring(0, 10)
+                                typeStr = scanned.split("_")[1]
+                                kddh = scanned.split("_").last()
+                            } else if (scanned.indexOf("_") >= 0 && scanned.split("_").size == 2) {
+                                var firstPart = scanned.split("_")[0]
+                                if (firstPart.length > 10) {
+                                    firstPart = firstPart.substring(0, 10)
                                 }
                                 cheQi = "蔚来汽车"
-                                typeStr = temp0
-                                kddh = temp.split("_").last()
-                            } else if (temp.indexOf("http") == 0 && temp.indexOf("sn=") >= 0) {
+                                typeStr = firstPart
+                                kddh = scanned.split("_").last()
+                            } else if (scanned.indexOf("http") == 0 && scanned.indexOf("sn=") >= 0) {
                                 cheQi = "蔚来汽车"
-                                kddh = temp.substring(temp.indexOf("sn=") + 3)
+                                kddh = scanned.substring(scanned.indexOf("sn=") + 3)
                                 typeStr = "请选择"
-                            } else if (temp.indexOf("http") == 0 && temp.indexOf("www.lixiang.com") > 0) {
+                            } else if (scanned.indexOf("http") == 0 && scanned.indexOf("www.lixiang.com") > 0) {
                                 cheQi = "理想汽车"
-                                kddh = temp.split("/").last()
+                                kddh = scanned.split("/").last()
                                 typeStr = "lx" + kddh.substring(0, 1)
                             } else {
-                                kddh = temp.trim()
+                                kddh = scanned.trim()
                                 cheQi = "请选择"
                                 typeStr = "请选择"
                             }
