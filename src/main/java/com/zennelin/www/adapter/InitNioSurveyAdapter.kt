@@ -18,8 +18,8 @@ import org.apache.commons.lang3.StringUtils
 
 /**
  * The fields of a NIO survey sheet. Each row shows only the section named by its controlsType:
- * "choose", "edit", "editnumber", "remark" or "time". Typed text goes straight into ZXValue; the
- * choose, date and time values are set by the activity through chooseText, dateText and timeText.
+ * "choose", "edit", "editnumber", "remark" or "time". Typed text and the picked option go into
+ * ZXValue; the date and time values are set by the activity through dateText and timeText.
  */
 class InitNioSurveyAdapter : BaseQuickAdapter<InitSurveyWeiLaiBeanItem, QuickViewHolder>() {
 
