@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** J5-J7, J9-J13: the Me tab's jobs, from the app's start against the backend stand-in. */
+/** The Me tab's jobs, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class AccountJobsTest {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Implements
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** Orders: search, pending orders, the order details and the actions it opens (J16-J22, J31). */
+/** Orders: search, pending orders, the order details and the actions it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class OrderJobsTest {

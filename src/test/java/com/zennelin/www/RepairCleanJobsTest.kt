@@ -39,7 +39,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 /**
- * J32 repairs (Tesla and NIO photos, NIO on-site information, repair done) and J33 CAMS and jkhh
+ * Repairs (Tesla and NIO photos, NIO on-site information, repair done) and CAMS and jkhh
  * cleaning orders (cleaners, before and after photos, cleaning record, finish), each reached from
  * the app's start through the Orders tab's search and the order's row.
  */

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J39 (scanning a code and handing it back) and J40 (the camera screens), on codes and pictures made here. */
+/** Scanning a code and handing it back, and the camera screens, on codes and pictures made here. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanCameraJobsTest {

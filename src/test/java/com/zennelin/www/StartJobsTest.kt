@@ -43,14 +43,14 @@ import java.nio.file.Files
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** Issue 8's jobs: start, login, session expiry, settings, home, order lists, push. */
+/** Start, login, session expiry, settings, home, order lists, push. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class StartJobsTest {
     private val service = "https://app.example/serviceAgreement.html"
     private val privacy = "https://app.example/privacy.html"
 
-    /** J1: consent popup (links, decline, agree), then a stored login binds the push alias and a newer version is offered. */
+    /** Consent popup (links, decline, agree), then a stored login binds the push alias and a newer version is offered. */
     @Test
     fun startAsksConsentBindsAliasAndOffersUpdate() = AppDriver().use { d ->
         d.start(d.app.packageManager.getLaunchIntentForPackage(d.app.packageName)!!)
@@ -82,7 +82,7 @@ class StartJobsTest {
         assertTrue(ShadowLog.getLogsForTag("GTIntentService").any { it.msg == "bind alias result sn = android, code = 0" })
     }
 
-    /** J2: a wrong number shows the error and sends no code; an empty code sends no login; then the login. */
+    /** A wrong number shows the error and sends no code; an empty code sends no login; then the login. */
     @Test
     fun phoneLoginChecksNumberAndCode() = AppDriver().use { d ->
         val login = d.toLogin()
@@ -120,7 +120,7 @@ class StartJobsTest {
         assertTrue(d.followStarted() is MainActivity)
     }
 
-    /** J3: a WeChat account with a phone goes straight to MainActivity; one without binds a phone first. */
+    /** A WeChat account with a phone goes straight to MainActivity; one without binds a phone first. */
     @Test
     fun wechatLoginBindsAPhoneWhenTheAccountHasNone() {
         System.setProperty("umeng.wx.name", "老王")
@@ -158,7 +158,7 @@ class StartJobsTest {
         }
     }
 
-    /** J4: HTTP 444 in a fragment (Orders tab) and on a screen (Settings' log out) leads to LoginActivity. */
+    /** HTTP 444 in a fragment (Orders tab) and on a screen (Settings' log out) leads to LoginActivity. */
     @Test
     fun expiredSessionLeadsToLogin() = AppDriver().use { d ->
         val main = d.bootToMain(phone = "13800000444")
@@ -179,7 +179,7 @@ class StartJobsTest {
         assertTrue(d.followStarted() is LoginActivity)
     }
 
-    /** J8: version, clear cache, permissions page, both agreements, about, log out. */
+    /** Settings: version, clear cache, permissions page, both agreements, about, log out. */
     @Test
     fun settingsPagesAndLogOut() = AppDriver().use { d ->
         val main = d.bootToMain()
@@ -220,7 +220,7 @@ class StartJobsTest {
         assertTrue(fresh.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
-    /** J14: banner, tile counts, another day of the week calendar and its jkhh row. */
+    /** Home: banner, tile counts, another day of the week calendar and its jkhh row. */
     @Test
     fun homeShowsBannersCountsAndAnotherDaysSchedule() {
         val today = LocalDate.now()
@@ -258,7 +258,7 @@ class StartJobsTest {
         }
     }
 
-    /** J15: each Home tile and Orders tab sends its tag or brand and lists the answer; rows open by brand; refresh and page 2. */
+    /** Each Home tile and Orders tab sends its tag or brand and lists the answer; rows open by brand; refresh and page 2. */
     @Test
     fun tilesAndOrderTabsListTheirOrders() = AppDriver().use { d ->
         val main = d.bootToMain()
@@ -304,7 +304,7 @@ class StartJobsTest {
         }
     }
 
-    /** J41: each payload kind of a tapped notification opens its screen, filled from the stand-in. */
+    /** Each payload kind of a tapped notification opens its screen, filled from the stand-in. */
     @Test
     fun tappedNotificationsOpenTheirScreens() = AppDriver().use { d ->
         d.bootToMain()

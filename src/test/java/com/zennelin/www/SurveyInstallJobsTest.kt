@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Survey and install work on an order (J23-J30), each from the app's start: Orders tab, search for
+ * Survey and install work on an order, each from the app's start: Orders tab, search for
  * "1300", the order's row, then the order details' button for the job.
  */
 @RunWith(RobolectricTestRunner::class)

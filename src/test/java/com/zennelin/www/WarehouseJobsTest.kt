@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J34-J38: warehouses, stock requests, purchases, pile intake, my materials; from Home's tiles. */
+/** Warehouses, stock requests, purchases, pile intake, my materials; from Home's tiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class WarehouseJobsTest {
