@@ -95,13 +95,7 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
                     upLoadCosFile(cosService,file.toString(),type)
                 } else {
                     hideLoading(null)
-                    if(type == "video"){
-                        videoImage = null
-                        videoKey = null
-                    }else if(type == "signture"){
-                        signtureImage = null
-                        signtureKey = null
-                    }
+                    clearUpload(type)
                     Toast(it.message)
                 }
             },{
@@ -160,13 +154,7 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
                 hideLoading(null)
                 exception?.printStackTrace()?: serviceException!!.printStackTrace()
                 runOnUiThread {
-                    if(type == "video"){
-                        videoImage = null
-                        videoKey = null
-                    }else if(type == "signture"){
-                        signtureImage = null
-                        signtureKey = null
-                    }
+                    clearUpload(type)
                     Toast("上传失败，请重新上传!")
                 }
             }
@@ -319,5 +307,16 @@ class WalletAuth2Activity : BaseActivity<ActivityWalletAuth2Binding>() {
                 hideLoading(null)
                 apiException(it)
             })
+    }
+
+    /** Drops the URL and key of the upload of this type, so submit asks for it again. */
+    private fun clearUpload(type: String) {
+        if(type == "video"){
+            videoImage = null
+            videoKey = null
+        }else if(type == "signture"){
+            signtureImage = null
+            signtureKey = null
+        }
     }
 }
