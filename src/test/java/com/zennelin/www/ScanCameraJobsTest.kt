@@ -40,7 +40,7 @@ class ScanCameraJobsTest {
 
     @After
     fun clearDevices() {
-        listOf("scan.image", "scan.text", CameraStandIn.IMAGE).forEach { System.clearProperty(it) }
+        listOf("scan.image", "scan.text", CameraStandIn.IMAGE, CameraStandIn.ROTATION).forEach { System.clearProperty(it) }
         ProcessCameraProvider.shutdown().get()
     }
 
@@ -121,6 +121,12 @@ class ScanCameraJobsTest {
         assertEquals("tpnX", cropped.getStringExtra("type"))
         assertEquals(frame.width * 640 / framed.findViewById<View>(R.id.cameraX).width, crop.width)
         assertTrue(crop.getPixel(crop.width / 2, crop.height / 2).isRed())
+        // A sensor turned a quarter from the phone held upright: the frame is cut from the upright picture.
+        System.setProperty(CameraStandIn.ROTATION, "90")
+        val upright = d.start(Intent(d.app, CameraX_qrcodeActivity::class.java).putExtra("type", "tpnX"))
+        val turned = BitmapFactory.decodeFile(d.shoot(upright).getStringExtra("image"))
+        assertEquals(frame.width * 480 / upright.findViewById<View>(R.id.cameraX).width, turned.width)
+        System.clearProperty(CameraStandIn.ROTATION)
 
         // A framed photo uploaded and sent for recognition.
         d.closeFinished()

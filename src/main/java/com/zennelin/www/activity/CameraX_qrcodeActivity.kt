@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -149,7 +150,11 @@ class CameraX_qrcodeActivity :BaseActivity<ActivityCameraXqrcodeBinding>(){
         // and BitmapFactory can decode it directly.
         val bytes = ByteArray(buffer.capacity())
         buffer[bytes]
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // The sensor's picture comes unturned, with rotationDegrees saying how far to turn it
+        // upright for the way the phone is held.
+        val upright = Matrix().apply { postRotate(image.imageInfo.rotationDegrees.toFloat()) }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, upright, true)
     }
     private  fun getScaleImage(
         source: Bitmap, //原图

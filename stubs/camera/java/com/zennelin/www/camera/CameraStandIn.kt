@@ -4,7 +4,9 @@
 // frames are not drawn. A still capture is the image file named by System property
 // "camera.image", scaled to the capture's size and handed as a JPEG to the capture's image reader;
 // everything after that (CameraX's pipeline and the app's own code) runs as on a phone. With no
-// image named the capture fails, as a camera that took no picture.
+// image named the capture fails, as a camera that took no picture. System property
+// "camera.rotation" (default 0) turns the sensor that many degrees from the phone held upright;
+// as on a phone, the JPEG's pixels stay as the sensor saw them and its EXIF says the turn.
 package com.zennelin.www.camera
 
 import android.content.Context
@@ -58,12 +60,14 @@ import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.Timebase
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
+import androidx.camera.core.impl.utils.CameraOrientationUtil
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.internal.ImmutableZoomState
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
 import com.google.common.util.concurrent.ListenableFuture
-import java.io.ByteArrayOutputStream
+import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 
@@ -84,13 +88,27 @@ object CameraStandIn {
         )
     }
 
+    const val ROTATION = "camera.rotation"
+    private val rotation get() = System.getProperty(ROTATION)?.toIntOrNull() ?: 0
+
     /** The picture the camera sees, as a JPEG of the given size, or null when none is named. */
     private fun picture(size: Size): ByteArray? {
         val file = System.getProperty(IMAGE)?.takeIf { it.isNotBlank() } ?: return null
         val bitmap = BitmapFactory.decodeFile(file) ?: return null
-        val out = ByteArrayOutputStream()
-        Bitmap.createScaledBitmap(bitmap, size.width, size.height, true).compress(Bitmap.CompressFormat.JPEG, 95, out)
-        return out.toByteArray()
+        val jpeg = File.createTempFile("capture", ".jpg")
+        try {
+            jpeg.outputStream().use { Bitmap.createScaledBitmap(bitmap, size.width, size.height, true).compress(Bitmap.CompressFormat.JPEG, 95, it) }
+            val orientation = when (rotation) {
+                90 -> ExifInterface.ORIENTATION_ROTATE_90
+                180 -> ExifInterface.ORIENTATION_ROTATE_180
+                270 -> ExifInterface.ORIENTATION_ROTATE_270
+                else -> ExifInterface.ORIENTATION_NORMAL
+            }
+            ExifInterface(jpeg.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "$orientation") }.saveAttributes()
+            return jpeg.readBytes()
+        } finally {
+            jpeg.delete()
+        }
     }
 
     private object Factory : CameraFactory {
@@ -187,8 +205,9 @@ object CameraStandIn {
             override fun getSensorRect() = Rect(0, 0, SIZE.width, SIZE.height)
             override fun isPreviewStabilizationSupported() = false
             override fun isVideoStabilizationSupported() = false
-            override fun getSensorRotationDegrees() = 0
-            override fun getSensorRotationDegrees(relativeRotation: Int) = 0
+            override fun getSensorRotationDegrees() = rotation
+            override fun getSensorRotationDegrees(relativeRotation: Int) =
+                CameraOrientationUtil.getRelativeImageRotation(CameraOrientationUtil.surfaceRotationToDegrees(relativeRotation), rotation, true)
             override fun hasFlashUnit() = false
             override fun getTorchState() = MutableLiveData(TorchState.OFF)
             override fun getZoomState() = MutableLiveData(ImmutableZoomState.create(1f, 1f, 1f, 0f))
