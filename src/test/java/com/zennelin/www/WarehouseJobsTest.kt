@@ -31,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.file.Files
 
 /** Warehouses, stock requests, purchases, pile intake, my materials; from Home's tiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -287,6 +289,37 @@ class WarehouseJobsTest {
         assertTrue(d.followStarted() is HistoryFromActivity)
         d.settle()
         d.assertShows("空气开关", "申请数量：4 个", "规格：YJV 3×6mm²", "申请人：王建国")
+    }
+
+    /** The last pile returned and no materials left: the reloaded lists show nothing. */
+    @Test
+    fun myListsEmptyAfterTheLastIsReturned() {
+        val data = Files.createTempDirectory("data").toFile()
+        File("stubs/backend/data").copyRecursively(data)
+        System.setProperty("backend.data", data.path)
+        try {
+            AppDriver().use { d ->
+                d.bootToMain()
+                d.tapText("物料管理")
+                val mine = d.followStarted() as ExistingMaterialsActivity
+                d.settle()
+                d.tapText("充电桩ID：PGT23041234567")
+                val pile = d.followStarted() as MaterialDetailsActivity
+                d.settle()
+                d.tap(pile.viewBinding.backRelative)
+                d.pickWheel(1)
+                File(data, "stock/personInfo.json").writeText("""{"success":true,"code":0,"message":"ok","data":{"workerPileList":[],"workerThingList":[]}}""")
+                d.tap(pile.viewBinding.applyButton)
+                d.settle()
+                d.popupSure("申请回库成功，等待仓库管理员审批")
+                assertTrue(d.closeFinished() is ExistingMaterialsActivity)
+                d.settle()
+                assertEquals(listOf(0, 0), listOf(mine.viewBinding.pileRecycle, mine.viewBinding.materialRecycle).map { it.adapter?.itemCount ?: 0 })
+            }
+        } finally {
+            System.clearProperty("backend.data")
+            data.deleteRecursively()
+        }
     }
 
     private fun AppDriver.assertShows(vararg texts: String) {

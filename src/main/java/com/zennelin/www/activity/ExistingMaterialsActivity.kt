@@ -70,7 +70,7 @@ class ExistingMaterialsActivity : BaseActivity<ActivityExistingMaterialsBinding>
                 if (result.isSuccess) {
                     val data = result.data
                     // Only a non-null empty list skips this block; null data or a null list still
-                    // enter it. When skipped, the recycler keeps whatever adapter it already had.
+                    // enter it. When skipped, the rows of an earlier load are dropped.
                     if (data?.workerPileList?.isEmpty() != true) {
                         // A fresh adapter is built on every load, so a reload replaces the rows
                         // instead of appending to them.
@@ -90,6 +90,8 @@ class ExistingMaterialsActivity : BaseActivity<ActivityExistingMaterialsBinding>
                             // screen reloads this list.
                             startResultActivity?.launch(intent)
                         }
+                    } else {
+                        viewBinding.pileRecycle.adapter = null
                     }
                     if (data?.workerThingList?.isEmpty() != true) {
                         val mLayoutManger = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -104,6 +106,8 @@ class ExistingMaterialsActivity : BaseActivity<ActivityExistingMaterialsBinding>
                             intent.putExtra("type", "物料")
                             startResultActivity?.launch(intent)
                         }
+                    } else {
+                        viewBinding.materialRecycle.adapter = null
                     }
                 }
             }) { throwable: Throwable? ->
