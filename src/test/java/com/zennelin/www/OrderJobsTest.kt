@@ -276,8 +276,12 @@ class OrderJobsTest {
                 listOf("auditStatus", "province", "city", "area", "recipientDetailAddress", "village").map { saved.value(it) })
 
             val again = d.child(details, details.viewBinding.bzzl) as StateGridActivity
+            d.click(again.viewBinding.sjrdz)
+            d.click(again.viewBinding.backRange) // the saved region stays
             d.click(again.viewBinding.submit)
-            assertEquals("1", d.assertReloaded(details, "stategrid/save").value("auditStatus"))
+            val submitted = d.assertReloaded(details, "stategrid/save")
+            assertEquals(listOf("1", "上海市", "上海市", "浦东新区", "上海市上海市浦东新区张江路88号"),
+                listOf("auditStatus", "province", "city", "area", "recipientDetailAddress").map { submitted.value(it) })
         }
     }
 

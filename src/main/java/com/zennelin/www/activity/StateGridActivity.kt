@@ -36,6 +36,9 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
     private var province: String? = null//省
     private var city: String? = null//市
     private var area: String? = null//区
+    // The region that the address text shows, loaded or last confirmed; going back from the
+    // panel puts it back, as the panel clears the three fields when it opens.
+    private var shownRegion = listOf<String?>(null, null, null)
     private var orderIds: String? = null//订单编号
     private var carBrandIds: String? = null//品牌id
     private var auditStatus: String? = null//审核状态
@@ -71,6 +74,9 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
             initProvinceList()
         }
         viewBinding.backRange.setOnClickListener { //地址选择--返回
+            province = shownRegion[0]
+            city = shownRegion[1]
+            area = shownRegion[2]
             viewBinding.addressRelative.visibility = View.GONE
             statusBar()
             navigationBar()
@@ -90,6 +96,7 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                     )
                 ) {
                     viewBinding.sjrdz.text = "${province}${city}${area}"
+                    shownRegion = listOf(province, city, area)
                     viewBinding.addressRelative.visibility = View.GONE
                     statusBar()
                     navigationBar()
@@ -447,6 +454,10 @@ class StateGridActivity : BaseActivity<ActivityStateGridBinding>() {
                     }
                     viewBinding.sjrxm.setText(it.data?.recipientName)
                     viewBinding.sjrlxdh.setText(it.data?.recipientPhone)
+                    province = it.data?.province
+                    city = it.data?.city
+                    area = it.data?.area
+                    shownRegion = listOf(province, city, area)
                     if (StringUtils.isNotBlank(it.data?.village)) {
                         // Saving stores the region text and the detail text joined into one
                         // string, so loading removes the village text to get the region back. For
