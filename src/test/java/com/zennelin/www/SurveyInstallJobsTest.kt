@@ -585,12 +585,15 @@ class SurveyInstallJobsTest {
             d.openFrom(materials.viewBinding.choose) as ChooseMaterialsActivity
             d.type(d.rowView(0).findViewById(R.id.num), "5")
             d.type(d.rowView(2).findViewById(R.id.num), "4")
+            d.type(d.rowView(1).findViewById(R.id.num), "2")
+            d.type(d.rowView(1).findViewById(R.id.num), "") // cleared again: none used
             d.tap(d.rowView(3).findViewById(R.id.button))
             val chosen = JSONObject(d.sent("stock/useFromWx").single().body)
             assertEquals("130004", chosen.getString("orderId"))
             assertEquals("5", chosen.getJSONObject("data").getString("thing_use_3101"))
             assertEquals("120", chosen.getJSONObject("data").getString("thing_cur_3101"))
             assertEquals("4", chosen.getJSONObject("data").getString("thing_use_3103"))
+            assertEquals("", chosen.getJSONObject("data").getString("thing_use_3102"))
             val lists = d.requests("stockFlow/list").size
             d.closeFinished()
             d.settle()

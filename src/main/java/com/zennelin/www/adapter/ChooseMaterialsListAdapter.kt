@@ -71,11 +71,8 @@ class ChooseMaterialsListAdapter(
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val newStr = s.toString()
-                    // Empty text is ignored, so clearing the field leaves chooseNum at its last
-                    // non-empty value.
-                    if (newStr.isNotEmpty()) {
-                        item?.chooseNum = newStr
-                    }
+                    // Cleared text is kept too, so an emptied field sends "" as an untouched one.
+                    item?.chooseNum = newStr
                 }
                 override fun afterTextChanged(s: Editable?) {
                 }
