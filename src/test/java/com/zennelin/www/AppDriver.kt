@@ -30,6 +30,7 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -312,6 +313,19 @@ class AppDriver : AutoCloseable {
         val field = RetrofitUtils::class.java.getDeclaredField("retrofitUtil")
         field.isAccessible = true
         field.set(null, null)
+    }
+}
+
+/** Runs block with the backend stand-in reading a copy of its data, which block may change; the copy goes after. */
+fun withDataCopy(block: (data: File) -> Unit) {
+    val data = Files.createTempDirectory("data").toFile()
+    File("stubs/backend/data").copyRecursively(data)
+    System.setProperty("backend.data", data.path)
+    try {
+        block(data)
+    } finally {
+        System.clearProperty("backend.data")
+        data.deleteRecursively()
     }
 }
 

@@ -39,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.io.File
-import java.nio.file.Files
 import java.time.DayOfWeek
 import java.time.LocalDate
 
@@ -225,14 +224,11 @@ class StartJobsTest {
     fun homeShowsBannersCountsAndAnotherDaysSchedule() {
         val today = LocalDate.now()
         val day = if (today.dayOfWeek == DayOfWeek.SUNDAY) today.minusDays(1) else today.plusDays(1)
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/backend/data").copyRecursively(data)
-        File(data, "home/workingCalendar/date=$day.json").apply { parentFile.mkdirs() }.writeText(
-            """{"success":true,"code":0,"message":"ok","data":[
-            |{"action":"场站清洁","buildPrepareTime":"","ids":"80003","mobile":"13511118003","name":"极氪莘庄充电站","time":"10:00","visitTime":"10:00","carbrandIds":"jkhh"},
-            |{"action":"上门勘测","buildPrepareTime":"","ids":"80001","mobile":"13611118001","name":"孙先生","time":"15:30","visitTime":"15:30","carbrandIds":"tesla"}]}""".trimMargin())
-        System.setProperty("backend.data", data.path)
-        try {
+        withDataCopy { data ->
+            File(data, "home/workingCalendar/date=$day.json").apply { parentFile.mkdirs() }.writeText(
+                """{"success":true,"code":0,"message":"ok","data":[
+                |{"action":"场站清洁","buildPrepareTime":"","ids":"80003","mobile":"13511118003","name":"极氪莘庄充电站","time":"10:00","visitTime":"10:00","carbrandIds":"jkhh"},
+                |{"action":"上门勘测","buildPrepareTime":"","ids":"80001","mobile":"13611118001","name":"孙先生","time":"15:30","visitTime":"15:30","carbrandIds":"tesla"}]}""".trimMargin())
             AppDriver().use { d ->
                 val main = d.bootToMain()
                 val home = homeView(main)
@@ -252,9 +248,6 @@ class StartJobsTest {
                 val cams = d.followStarted() as CamsOrderDetailsActivity
                 assertEquals("80003", cams.intent.getStringExtra("orderIds"))
             }
-        } finally {
-            System.clearProperty("backend.data")
-            data.deleteRecursively()
         }
     }
 

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.nio.file.Files
 
 /** Warehouses, stock requests, purchases, pile intake, my materials; from Home's tiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -294,10 +293,7 @@ class WarehouseJobsTest {
     /** The last pile returned and no materials left: the reloaded lists show nothing. */
     @Test
     fun myListsEmptyAfterTheLastIsReturned() {
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/backend/data").copyRecursively(data)
-        System.setProperty("backend.data", data.path)
-        try {
+        withDataCopy { data ->
             AppDriver().use { d ->
                 d.bootToMain()
                 d.tapText("物料管理")
@@ -316,9 +312,6 @@ class WarehouseJobsTest {
                 d.settle()
                 assertEquals(listOf(0, 0), listOf(mine.viewBinding.pileRecycle, mine.viewBinding.materialRecycle).map { it.adapter?.itemCount ?: 0 })
             }
-        } finally {
-            System.clearProperty("backend.data")
-            data.deleteRecursively()
         }
     }
 
